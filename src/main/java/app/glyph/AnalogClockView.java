@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import geometry.GeometryUtil;
-import widget.WeatherStyleable;
+import app.icons.base.GeometryUtil;
+import styling.WeatherStyleable;
 
 /**
  * Analog clock face drawn entirely in onDraw: a ring, four quarter markers, three hands each with
@@ -124,7 +124,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
     }
 
     @Override
-    public final void setCaption(String caption) {
+    public final void setText(String caption) {
         this.caption = caption;
         if (this.attached) {
             invalidate();
@@ -132,11 +132,11 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
     }
 
     @Override
-    public final void setLabelTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
     }
 
     @Override
-    public final void updateLabelText() {
+    public final void refresh() {
     }
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.ColorStringBuilder;
+import app.util.ColorStringBuilder;
 import styling.WeatherStyleable;
 
 /**

@@ -10,7 +10,7 @@ import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
 
 import common.AppPreferences;
-import common.ClockUtils;
+import app.common.ClockUtils;
 import common.FontHolder;
 import common.WidgetActionBase;
 

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
-import style.WeatherStyleable;
+import styling.WeatherStyleable;
 
 /**
  * Draws a stroked outline of three top segments, a right side, three bottom segments and a left
@@ -82,7 +82,7 @@ public final class PatternView extends RelativeLayout implements WeatherStyleabl
     @Override public final void setTypeface(Typeface typeface) {}
 
     @Override
-    public final void setLabel(String newLabel) {
+    public final void setText(String newLabel) {
         switch (mode) {
             case 0:
                 label = newLabel;
@@ -98,7 +98,7 @@ public final class PatternView extends RelativeLayout implements WeatherStyleabl
     }
 
     @Override
-    public final void clear() {}
+    public final void refresh() {}
 
     @Override public final void onAttachedToWindow() {
         switch (mode) {

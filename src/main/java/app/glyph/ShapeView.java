@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
-import style.WeatherStyleable;
+import styling.WeatherStyleable;
 
 /**
  * Draws one of four shapes chosen by variant. 0 is a roof-like outline, 1 is a bracket with a
@@ -144,7 +144,7 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
     @Override public final void setTypeface(Typeface typeface) {}
 
     @Override
-    public final void setLabel(String newLabel) {
+    public final void setText(String newLabel) {
         switch (mode){
             case 0:
                 label = newLabel;
@@ -166,7 +166,7 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
     }
 
     @Override
-    public final void clear() {}
+    public final void refresh() {}
 
     @Override public final void onAttachedToWindow() {
         switch (mode){

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher3.R;
 
-import widget.WeatherStyleable;
+import styling.WeatherStyleable;
 
 /**
  * Fixed text label whose string, size and vertical offset depend on labelType. 0 is apps, 1 is
@@ -52,7 +52,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
 
     /**
      * When width and height are both 0, nothing is set, leaving labelPaint and arcPath null.
-     * Drawing or updateLabelText then dereferences null. Otherwise the label is ellipsised to 95%
+     * Drawing or refresh then dereferences null. Otherwise the label is ellipsised to 95%
      * of the width, for example 190 px for 200.
      */
     public final void initLabel(int width, int height) {
@@ -308,11 +308,11 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
     }
 
     @Override
-    public final void setCaption(String caption) {
+    public final void setText(String caption) {
     }
 
     @Override
-    public final void setLabelTypeface(Typeface typeface) {
+    public final void setTypeface(Typeface typeface) {
         // Every type stores the typeface. A redraw is only requested while attached; otherwise the
         // new typeface is picked up by the next onDraw.
         switch (this.labelType) {
@@ -369,7 +369,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
     }
 
     @Override
-    public final void updateLabelText() {
+    public final void refresh() {
         // Reloads the string, for example after a locale change, and re-ellipsises it to 95% of
         // viewWidth with labelPaint, so initLabel must have run with a nonzero size. The type
         // mapping matches initLabel.

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.lw.innovativelauncher3.R;
 
 import theme.StyleListener;
-import util.ClockUtils;
-import util.Preferences;
+import app.common.ClockUtils;
+import app.common.Preferences;
 
 public final class TempRangeView extends RelativeLayout implements StyleListener {
 

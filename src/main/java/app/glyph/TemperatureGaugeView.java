@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher3.R;
 
-import helper.ColorStringBuilder;
+import app.util.ColorStringBuilder;
 import theme.StyleListener;
-import util.ClockUtils;
-import util.Preferences;
+import app.common.ClockUtils;
+import app.common.Preferences;
 
 public final class TemperatureGaugeView extends RelativeLayout implements StyleListener {
 

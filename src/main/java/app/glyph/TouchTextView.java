@@ -11,21 +11,21 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher3.R;
 
-import listeners.StyleListener;
-import prefs.Preferences;
-import touch.SliderTouchListener;
+import theme.StyleListener;
+import app.common.Preferences;
+import app.widget.SliderTouchListener;
 
 /**
  * Draws a single line of white, centred text along a line three quarters of the way down the view.
  * Kind 0 shows the stored temperature condition, and any other kind shows a status string. The
- * text starts empty until refreshText runs.
+ * text starts empty until refresh runs.
  */
 public final class TouchTextView extends RelativeLayout implements StyleListener {
 
 	public final int kind;
 
 	@Override
-	public final void setText(final  String text) {
+	public final void setColorHex(final  String text) {
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class TouchTextView extends RelativeLayout implements StyleListener
 	}
 
 	@Override
-	public final void refresh() {
+	public final void loadLabels() {
 	}
 
 	public float strokeMargin;
@@ -144,7 +144,7 @@ public final class TouchTextView extends RelativeLayout implements StyleListener
 	}
 
 	@Override
-	public final void refreshText() {
+	public final void refresh() {
 		switch (kind) {
 			case 0:
 				this.loadText();

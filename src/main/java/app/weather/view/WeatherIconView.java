@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher3.Launcher;
 
-import theme.WeatherStyleable;
-import geometry.GeometryUtil;
+import styling.WeatherStyleable;
+import app.icons.base.GeometryUtil;
 import app.icons.ArcMath;
 
 /**
@@ -55,7 +55,7 @@ public final class WeatherIconView extends RelativeLayout implements WeatherStyl
         attached = false;
         this.width = width;
         this.height = height;
-        colorHex = Launcher.theme.getColorHex();
+        colorHex = Launcher.instance.getThemeColor();
         unit = width / 60;
         paint = new Paint(1);
         shader = new android.graphics.LinearGradient((float)width, 0.0F, (float)width, (float)height, android.graphics.Color.parseColor("#000000"), android.graphics.Color.parseColor((new StringBuilder()).append("#80").append(colorHex).toString()), android.graphics.Shader.TileMode.MIRROR);
@@ -83,14 +83,14 @@ public final class WeatherIconView extends RelativeLayout implements WeatherStyl
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
     }
 
     @Override
     public final void setTypeface(Typeface typeface) {
     }
     @Override
-    public final void setColor(String color) {
+    public final void setText(String color) {
         // Only mode 0 has to rebuild its gradient, because the color is baked into the shader; the
         // other modes read colorHex at draw time.
         switch(mode) {

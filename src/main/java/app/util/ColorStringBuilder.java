@@ -1,0 +1,14 @@
+package app.util;
+
+import android.graphics.Paint;
+
+/** Starts a colour string while setting a paint's style. */
+public final class ColorStringBuilder {
+    private ColorStringBuilder() {
+    }
+
+    public static StringBuilder applyStyle(Paint paint, Paint.Style style, String prefix) {
+        paint.setStyle(style);
+        return new StringBuilder(prefix);
+    }
+}

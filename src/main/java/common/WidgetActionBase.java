@@ -1,0 +1,69 @@
+package common;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener of the home widgets. Every event goes to onTouch(MotionEvent); a gesture
+ * detector turns the events into actions: 1 fling up, 2 fling down, 3 fling left, 4 fling right,
+ * 5 long press. bindView runs once, when the listener is made.
+ */
+public abstract class WidgetActionBase extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
+    public final GestureDetector detector;
+
+    public WidgetActionBase(Context context) {
+        detector = new GestureDetector(context, this);
+        bindView();
+    }
+
+    public abstract void onTouch(MotionEvent event);
+
+    public abstract void bindView();
+
+    public abstract void onAction1();
+
+    public abstract void onAction2();
+
+    public abstract void onAction3();
+
+    public abstract void onAction4();
+
+    public abstract void onAction5();
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        onTouch(event);
+        detector.onTouchEvent(event);
+        return true;
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent event) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
+        float dx = end.getX() - start.getX();
+        float dy = end.getY() - start.getY();
+        if (Math.abs(dy) > Math.abs(dx)) {
+            if (dy < 0) {
+                onAction1();
+            } else {
+                onAction2();
+            }
+        } else if (dx < 0) {
+            onAction3();
+        } else {
+            onAction4();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onLongPress(MotionEvent event) {
+        onAction5();
+    }
+}
