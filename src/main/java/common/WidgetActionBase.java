@@ -5,10 +5,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.lw.innovativelauncher3.Launcher;
+
 /**
  * Touch listener of the home widgets. Every event goes to onTouch(MotionEvent); a gesture
  * detector turns the events into actions: 1 fling up, 2 fling down, 3 fling left, 4 fling right,
- * 5 long press. bindView runs once, when the listener is made.
+ * 5 long press, each by default the launcher's gesture of that number. bindView runs once, when
+ * the listener is made.
  */
 public abstract class WidgetActionBase extends GestureDetector.SimpleOnGestureListener implements View.OnTouchListener {
     public final GestureDetector detector;
@@ -18,19 +21,31 @@ public abstract class WidgetActionBase extends GestureDetector.SimpleOnGestureLi
         bindView();
     }
 
-    public abstract void onTouch(MotionEvent event);
+    public void onTouch(MotionEvent event) {
+    }
 
-    public abstract void bindView();
+    public void bindView() {
+    }
 
-    public abstract void onAction1();
+    public void onAction1() {
+        Launcher.instance.handleGesture(1);
+    }
 
-    public abstract void onAction2();
+    public void onAction2() {
+        Launcher.instance.handleGesture(2);
+    }
 
-    public abstract void onAction3();
+    public void onAction3() {
+        Launcher.instance.handleGesture(3);
+    }
 
-    public abstract void onAction4();
+    public void onAction4() {
+        Launcher.instance.handleGesture(4);
+    }
 
-    public abstract void onAction5();
+    public void onAction5() {
+        Launcher.instance.handleGesture(5);
+    }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {

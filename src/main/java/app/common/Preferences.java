@@ -34,6 +34,10 @@ public final class Preferences {
         store.edit().putString(context.getString(keyRes), value).apply();
     }
 
+    public final void setInt(int keyRes, int value) {
+        store.edit().putInt(context.getString(keyRes), value).apply();
+    }
+
     public final void setBoolean(int keyRes, boolean value) {
         store.edit().putBoolean(context.getString(keyRes), value).apply();
     }
@@ -72,9 +76,14 @@ public final class Preferences {
         return getInt(R.string.pref_key__temp_third_max, 8);
     }
 
+    /** The chosen city. */
+    public final String getCityName() {
+        return getString(R.string.pref_key__city_name, context.getString(R.string.default_city));
+    }
+
     /** The weather status line: the chosen city. */
     public final String getStatusText() {
-        return getString(R.string.pref_key__city_name, context.getString(R.string.default_city));
+        return getCityName();
     }
 
     /** Index of the quote shown on the quote page. */

@@ -44,8 +44,6 @@ import app.weather.view.WeatherIconView;
 import app.widget.SliderTouchListener;
 import app.widget.TitleLabelView;
 
-import app.theme.ThemeConstants;
-
 import app.music.MusicPlayerView;
 import app.music.PlayerBaseView;
 
@@ -253,45 +251,45 @@ public final class PlayerLayoutBuilder {
         // shapes.
         int clockSize = rotatedViewSize / 2;
         AnalogClockView analogClockView = new AnalogClockView(this.appContext);
-        analogClockView.hsv = new float[3];
-        analogClockView.dragging = false;
-        analogClockView.moved = false;
-        analogClockView.color = themeColor;
-        analogClockView.updateColors();
+        analogClockView.angleBuffer = new float[3];
+        analogClockView.attached = false;
+        analogClockView.detached = false;
+        analogClockView.caption = themeColor;
+        analogClockView.initFormats();
         // Both operands are the same, so this reduces to clockSize != 0; with a zero size the
         // paints and path stay unset.
         if (clockSize != 0 || clockSize != 0) {
-            analogClockView.lineWidth = clockSize / 40;
+            analogClockView.extraPadding = clockSize / 40;
             analogClockView.viewWidth = clockSize;
             analogClockView.viewHeight = clockSize;
-            analogClockView.dotRadius = clockSize / 30;
+            analogClockView.pivotRadius = clockSize / 30;
             // Center sits at half the size; for a clock size of 337 that is 168.
-            analogClockView.centerY = analogClockView.centerX = clockSize / 2;
+            analogClockView.centerYInt = analogClockView.centerXInt = clockSize / 2;
             new RectF();
             new DashPathEffect(new float[]{2.0f, 3.0f}, 0.0f);
-            Paint framePaint = analogClockView.framePaint = new Paint(1);
-            int lineWidth = analogClockView.lineWidth;
+            Paint framePaint = analogClockView.strokePaint = new Paint(1);
+            int lineWidth = analogClockView.extraPadding;
             // Frame stroke is two and a half line widths; for lineWidth 8 that is 4 + 16 = 20.
             // Integer division drops any odd half.
             framePaint.setStrokeWidth(lineWidth / 2 + lineWidth * 2);
             // -1 is opaque white as an ARGB int.
-            analogClockView.framePaint.setColor(-1);
+            analogClockView.strokePaint.setColor(-1);
             Paint.Style fill = Paint.Style.FILL;
             // each helper call styles the given paint and hands back a fresh anti-aliased one
-            analogClockView.hourHandPaint = com.google.android.material.datepicker.d_2.i(analogClockView.framePaint, fill, 1);
-            analogClockView.hourHandPaint.setStrokeWidth(6.0f);
-            analogClockView.hourHandPaint.setColor(-1);
-            analogClockView.minuteHandPaint = com.google.android.material.datepicker.d_2.i(analogClockView.hourHandPaint, fill, 1);
-            analogClockView.minuteHandPaint.setStrokeWidth(4.0f);
-            analogClockView.minuteHandPaint.setColor(-1);
-            analogClockView.secondHandPaint = com.google.android.material.datepicker.d_2.i(analogClockView.minuteHandPaint, fill, 1);
-            analogClockView.secondHandPaint.setStrokeWidth(3.0f);
-            analogClockView.secondHandPaint.setColor(-1);
-            analogClockView.clearPaint = com.google.android.material.datepicker.d_2.i(analogClockView.secondHandPaint, fill, 1);
+            analogClockView.minutePaint = com.google.android.material.datepicker.d_2.i(analogClockView.strokePaint, fill, 1);
+            analogClockView.minutePaint.setStrokeWidth(6.0f);
+            analogClockView.minutePaint.setColor(-1);
+            analogClockView.secondPaint = com.google.android.material.datepicker.d_2.i(analogClockView.minutePaint, fill, 1);
+            analogClockView.secondPaint.setStrokeWidth(4.0f);
+            analogClockView.secondPaint.setColor(-1);
+            analogClockView.tickPaint = com.google.android.material.datepicker.d_2.i(analogClockView.secondPaint, fill, 1);
+            analogClockView.tickPaint.setStrokeWidth(3.0f);
+            analogClockView.tickPaint.setColor(-1);
+            analogClockView.clearPaint = com.google.android.material.datepicker.d_2.i(analogClockView.tickPaint, fill, 1);
             // Color 0 is fully transparent.
             analogClockView.clearPaint.setColor(0);
-            analogClockView.dialPaint = com.google.android.material.datepicker.d_2.i(analogClockView.clearPaint, fill, 1);
-            analogClockView.path = new Path();
+            analogClockView.hourPaint = com.google.android.material.datepicker.d_2.i(analogClockView.clearPaint, fill, 1);
+            analogClockView.handPath = new Path();
         }
         // The final argument selects the touch mode; the clock view passes 0 and the digital clock
         // below passes 1.
@@ -323,28 +321,28 @@ public final class PlayerLayoutBuilder {
         int clockHeight = rotatedViewSize / 4;
         Typeface clockTypeface = Launcher.instance.getTypeface();
         ClockView clockView = new ClockView(this.appContext);
-        clockView.timeText = "";
-        clockView.dateText = "";
-        clockView.dayText = "";
-        clockView.periodText = "";
-        clockView.touched = false;
-        clockView.appContext = this.appContext;
+        clockView.timeFormat = "";
+        clockView.hourText = "";
+        clockView.minuteText = "";
+        clockView.amPmText = "";
+        clockView.attached = false;
+        clockView.context = this.appContext;
         clockView.typeface = clockTypeface;
         // Skips paint and path setup only when both the width and the height are zero.
         if (clockSize != 0 || clockHeight != 0) {
             float clockWidth = clockSize;
-            clockView.viewHeight = clockHeight;
-            clockView.textPaint = new Paint(1);
-            clockView.textPaint.setStyle(Paint.Style.FILL);
-            clockView.textPaint.setTextSize(clockSize / 5);
-            clockView.textPaint.setColor(-1);
-            clockView.textPaint.setTextAlign(Paint.Align.CENTER);
-            Path textPath = clockView.textPath = new Path();
+            clockView.lineHeight = clockHeight;
+            clockView.paint = new Paint(1);
+            clockView.paint.setStyle(Paint.Style.FILL);
+            clockView.paint.setTextSize(clockSize / 5);
+            clockView.paint.setColor(-1);
+            clockView.paint.setTextAlign(Paint.Align.CENTER);
+            Path textPath = clockView.path = new Path();
             // The text path runs horizontally across the full width at one third of the view
             // height and serves as the baseline for centered text.
             float baseline = clockHeight / 3;
             textPath.moveTo(0.0f, baseline);
-            clockView.textPath.lineTo(clockWidth, baseline);
+            clockView.path.lineTo(clockWidth, baseline);
         }
 
         clockView.setOnTouchListener(new ClockWidgetAction(clockView, this.appContext, clockSize, clockHeight, this.appContext, 1));
@@ -383,24 +381,24 @@ public final class PlayerLayoutBuilder {
         TemperatureGaugeView temperatureGaugeView = new TemperatureGaugeView(
                 this.appContext
         );
-        temperatureGaugeView.locationText = "";
-        temperatureGaugeView.conditionText = "";
-        temperatureGaugeView.temperatureText = "";
-        temperatureGaugeView.feelsLikeText = "";
-        temperatureGaugeView.humidityText = "";
-        temperatureGaugeView.windText = "";
-        temperatureGaugeView.minTempText = "";
-        temperatureGaugeView.maxTempText = "";
-        temperatureGaugeView.dataLoaded = false;
+        temperatureGaugeView.tempUnit = "";
+        temperatureGaugeView.labelFirst = "";
+        temperatureGaugeView.labelSecond = "";
+        temperatureGaugeView.labelThird = "";
+        temperatureGaugeView.rangeTextFirst = "";
+        temperatureGaugeView.rangeTextSecond = "";
+        temperatureGaugeView.rangeTextThird = "";
+        temperatureGaugeView.currentText = "";
+        temperatureGaugeView.attached = false;
         Preferences gaugePrefs = temperatureGaugeView.prefs = this.prefs;
-        temperatureGaugeView.color = themeColor;
+        temperatureGaugeView.colorHex = themeColor;
         temperatureGaugeView.typeface = gaugeTypeface;
-        temperatureGaugeView.strokeWidth = gaugeSize / 60;
+        temperatureGaugeView.baseUnit = gaugeSize / 60;
         // Chained assignment: centerX gets gaugeSize / 2 first, then centerY is set from it.
         temperatureGaugeView.centerY = temperatureGaugeView.centerX = gaugeSize / 2;
-        temperatureGaugeView.arcRect = new RectF();
+        temperatureGaugeView.arcBounds = new RectF();
         temperatureGaugeView.paint = new Paint(1);
-        temperatureGaugeView.path = new Path();
+        temperatureGaugeView.arcPath = new Path();
         // The last argument selects the slider mode: 3 for the gauge, 4 for the range view.
         temperatureGaugeView.setOnTouchListener(new SliderTouchListener(temperatureGaugeView, this.appContext, gaugeSize, gaugeSize, 3));
 
@@ -428,28 +426,28 @@ public final class PlayerLayoutBuilder {
         TempRangeView tempRangeView = new TempRangeView(
                 this.appContext
         );
-        tempRangeView.lowText = "";
-        tempRangeView.highText = "";
+        tempRangeView.minText = "";
+        tempRangeView.maxText = "";
         tempRangeView.minLabel = "";
         tempRangeView.maxLabel = "";
-        tempRangeView.unitText = "";
-        tempRangeView.dataLoaded = false;
-        tempRangeView.appContext = this.appContext;
+        tempRangeView.tempUnit = "";
+        tempRangeView.attached = false;
+        tempRangeView.context = this.appContext;
         tempRangeView.prefs = gaugePrefs;
         // Paints, labels and the touch listener are set up only when one of the sizes is nonzero;
         // with both zero the view stays without them.
         if (rangeWidth != 0 || quarterWidth != 0) {
-            tempRangeView.viewWidth = rangeWidth;
-            tempRangeView.viewHeight = quarterWidth;
+            tempRangeView.width = rangeWidth;
+            tempRangeView.height = quarterWidth;
             tempRangeView.typeface = rangeTypeface;
-            tempRangeView.strokeWidth = rangeWidth / 40;
+            tempRangeView.baseUnit = rangeWidth / 40;
             // Integer halving; a stroke of 1 gives 0.
-            tempRangeView.halfStroke = tempRangeView.strokeWidth / 2;
+            tempRangeView.padding = tempRangeView.baseUnit / 2;
             tempRangeView.paint = new Paint(1);
-            tempRangeView.paint.setStrokeWidth(tempRangeView.halfStroke);
+            tempRangeView.paint.setStrokeWidth(tempRangeView.padding);
             tempRangeView.paint.setStyle(Paint.Style.FILL);
             tempRangeView.paint.setColor(-1);
-            tempRangeView.path = new Path();
+            tempRangeView.textPath = new Path();
             tempRangeView.minLabel = this.appContext.getResources().getString(R.string.min);
             tempRangeView.maxLabel = this.appContext.getResources().getString(R.string.max);
             tempRangeView.setOnTouchListener(new SliderTouchListener(tempRangeView, this.appContext, rangeWidth, quarterWidth, 4));
@@ -558,13 +556,14 @@ public final class PlayerLayoutBuilder {
         Launcher.instance.getClass();
         Launcher.viewRegistry.addThemedView(arcChevronView);
         ArcGaugeView arcGaugeView = new ArcGaugeView(this.appContext);
-        arcGaugeView.touched = false;
-        arcGaugeView.size = halfWidth;
-        arcGaugeView.color = themeColor;
+        arcGaugeView.attached = false;
+        // The outer arc stays one stroke inside the view, whose side is halfWidth.
+        arcGaugeView.radius = halfWidth / 2 - halfWidth / 30;
+        arcGaugeView.text = themeColor;
         arcGaugeView.strokeWidth = halfWidth / 30;
         // Chained assignment: both centers are set to halfWidth / 2.
         arcGaugeView.centerY = arcGaugeView.centerX = halfWidth / 2;
-        arcGaugeView.arcRect = new RectF();
+        arcGaugeView.bounds = new RectF();
         arcGaugeView.paint = new Paint(1);
         new Path();
 
@@ -658,8 +657,8 @@ public final class PlayerLayoutBuilder {
         // Must run after panelView has been created, because it adds the two dock columns to that
         // panel; it also needs listContainer to be set.
         layoutControls();
-        // holder.f must already contain a MusicPlayerView, or this cast fails.
-        MusicPlayerView musicPlayerView = (MusicPlayerView) this.holder.f;
+        // holder.view must already contain a MusicPlayerView, or this cast fails.
+        MusicPlayerView musicPlayerView = (MusicPlayerView) this.holder.view;
         musicView = musicPlayerView;
         RelativeLayout.LayoutParams layoutParams22 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1);
         layoutParams22.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -672,12 +671,12 @@ public final class PlayerLayoutBuilder {
             ((ViewGroup) musicView.getParent()).removeView(musicView);
         }
         this.musicRoot.addView(musicView);
-        View view = ((MusicPlayerView) this.holder.f).getMusicBaseView();
+        View view = ((MusicPlayerView) this.holder.view).getMusicBaseView();
         RelativeLayout.LayoutParams layoutParams233 = new RelativeLayout.LayoutParams(-1, -1);
         layoutParams233.addRule(RelativeLayout.CENTER_IN_PARENT);
         view.setLayoutParams(layoutParams233);
         view.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-        View view2 = ((MusicPlayerView) this.holder.f).getMusicSongListBackView();
+        View view2 = ((MusicPlayerView) this.holder.view).getMusicSongListBackView();
         RelativeLayout.LayoutParams layoutParams234 = new RelativeLayout.LayoutParams(-1, -1);
         layoutParams234.addRule(RelativeLayout.CENTER_IN_PARENT);
         view2.setLayoutParams(layoutParams234);
@@ -701,8 +700,8 @@ public final class PlayerLayoutBuilder {
         );
 
         setupSongTexts(this.appContext, screenWidth, Launcher.instance.getTypeface(), margin);
-        ((MusicPlayerView) this.holder.f).getEqualizerView().removeAllViews();
-        this.equalizerView = ((MusicPlayerView) this.holder.f).getEqualizerView();
+        ((MusicPlayerView) this.holder.view).getEqualizerView().removeAllViews();
+        this.equalizerView = ((MusicPlayerView) this.holder.view).getEqualizerView();
         RelativeLayout.LayoutParams layoutParams235 = new RelativeLayout.LayoutParams(screenWidth / 2 - margin / 2, screenHeight / 7);
         this.equalizerView.setLayoutParams(layoutParams235);
         layoutParams235.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -721,7 +720,7 @@ public final class PlayerLayoutBuilder {
         this.songStartTime.setVisibility(View.GONE);
         this.songEndTime.setVisibility(View.GONE);
         this.equalizerView.setVisibility(View.GONE);
-        ((MusicPlayerView) this.holder.f).getSeekBarView().setVisibility(View.GONE);
+        ((MusicPlayerView) this.holder.view).getSeekBarView().setVisibility(View.GONE);
         return this.musicRoot;
     }
 
@@ -876,7 +875,7 @@ public final class PlayerLayoutBuilder {
      * Evaluated during construction, so Launcher.instance must already exist before this class is
      * created.
      */
-    public final String themeColor = Launcher.instance.getCurrentTheme();
+    public final String themeColor = Launcher.instance.getThemeColor();
 
     public final int gap = 33;
 
@@ -891,7 +890,6 @@ public final class PlayerLayoutBuilder {
         this.appContext = context;
         this.hostActivity = activity;
         this.prefs = prefs;
-        String appName = ThemeConstants.appName;
         prefs.setString(R.string.pref_key__app_name, context.getString(R.string.app_name));
         prefs.setString(R.string.pref_key__iconpack_xml_name, "");
         prefs.setBoolean(R.string.pref_key__is_color_set_on_white_icon, true);
@@ -905,8 +903,8 @@ public final class PlayerLayoutBuilder {
      * rebuilds the button rather than stacking duplicates.
      */
     public final void setupPreviousButton(Context context, int btnSize, int size, String pref1, float x, float y) {
-        ((MusicPlayerView) this.holder.f).getPreviousButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getPreviousButtonView();
+        ((MusicPlayerView) this.holder.view).getPreviousButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getPreviousButtonView();
         this.previousButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(btnSize, btnSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -929,8 +927,8 @@ public final class PlayerLayoutBuilder {
     }
 
     public final void setupSongsListButton(Context context, int btnSize, int size, float startY) {
-        ((MusicPlayerView) this.holder.f).getSongsListButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getSongsListButtonView();
+        ((MusicPlayerView) this.holder.view).getSongsListButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getSongsListButtonView();
         this.songsListButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(btnSize, btnSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -973,8 +971,8 @@ public final class PlayerLayoutBuilder {
 
 
     public final void setupShuffleButton(Context context, int btnSize, int size, String pref1, float x, float y) {
-        ((MusicPlayerView) this.holder.f).getShuffleButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getShuffleButtonView();
+        ((MusicPlayerView) this.holder.view).getShuffleButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getShuffleButtonView();
         this.shuffleButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(btnSize, btnSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -1001,8 +999,8 @@ public final class PlayerLayoutBuilder {
 
     public final void setupAlbumButton(int width, int size, int startY, Context context, String pref1) {
         int albumSize = width / 3;
-        ((MusicPlayerView) this.holder.f).getAlbumButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getAlbumButtonView();
+        ((MusicPlayerView) this.holder.view).getAlbumButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getAlbumButtonView();
         this.albumButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(albumSize, albumSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -1032,8 +1030,8 @@ public final class PlayerLayoutBuilder {
     }
 
     public final void setupPlayButton(Context context, int width, int size, String pref1, float y) {
-        ((MusicPlayerView) this.holder.f).getPlayButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getPlayButtonView();
+        ((MusicPlayerView) this.holder.view).getPlayButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getPlayButtonView();
         this.playButton = relativeLayout;
         int buttonSize = width / 5;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
@@ -1068,8 +1066,8 @@ public final class PlayerLayoutBuilder {
     }
 
     public final void setupNextButton(Context context, int btnSize, int size, String pref1, float x, float y) {
-        ((MusicPlayerView) this.holder.f).getNextButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getNextButtonView();
+        ((MusicPlayerView) this.holder.view).getNextButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getNextButtonView();
         this.nextButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(btnSize, btnSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -1092,8 +1090,8 @@ public final class PlayerLayoutBuilder {
     }
 
     public final void setupRepeatButton(Context context, int btnSize, int size, String pref1, float x, float y) {
-        ((MusicPlayerView) this.holder.f).getRepeatButtonView().removeAllViews();
-        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.f).getRepeatButtonView();
+        ((MusicPlayerView) this.holder.view).getRepeatButtonView().removeAllViews();
+        RelativeLayout relativeLayout = ((MusicPlayerView) this.holder.view).getRepeatButtonView();
         this.repeatButton = relativeLayout;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(btnSize, btnSize);
         relativeLayout.setLayoutParams(layoutParams);
@@ -1119,7 +1117,7 @@ public final class PlayerLayoutBuilder {
     }
 
     public final void setupSongTexts(Context context, int width, Typeface typeface, int size) {
-        TextView textView = ((MusicPlayerView) this.holder.f).getSongNameView();
+        TextView textView = ((MusicPlayerView) this.holder.view).getSongNameView();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width / 3, width / 12);
         textView.setLayoutParams(layoutParams);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1137,7 +1135,7 @@ public final class PlayerLayoutBuilder {
         textView.setTextColor(-1);
         textView.setTypeface(typeface);
         textView.setVisibility(View.GONE);
-        TextView textView2 = ((MusicPlayerView) this.holder.f).getSingerNameView();
+        TextView textView2 = ((MusicPlayerView) this.holder.view).getSingerNameView();
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(width / 3, width / 12);
         textView2.setLayoutParams(layoutParams2);
         textView2.setPadding(size / 2, size / 2, size / 2, size / 2);
@@ -1162,13 +1160,13 @@ public final class PlayerLayoutBuilder {
         int textHeight = 3 * size;
         int imageHeight = textHeight + (size / 2);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width / 2, imageHeight);
-        ((MusicPlayerView) this.holder.f).getSeekBarView().setLayoutParams(layoutParams);
+        ((MusicPlayerView) this.holder.view).getSeekBarView().setLayoutParams(layoutParams);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         float rowY = startY - (textHeight / 2);
-        ((MusicPlayerView) this.holder.f).getSeekBarView().setY(rowY);
-        ((MusicPlayerView) this.holder.f).getSeekBarView().setX(0.0f);
+        ((MusicPlayerView) this.holder.view).getSeekBarView().setY(rowY);
+        ((MusicPlayerView) this.holder.view).getSeekBarView().setX(0.0f);
         int innerWidth = width / 8;
-        this.songStartTime = ((MusicPlayerView) this.holder.f).getSongStartTimeView();
+        this.songStartTime = ((MusicPlayerView) this.holder.view).getSongStartTimeView();
         RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(innerWidth, textHeight);
         this.songStartTime.setLayoutParams(layoutParams5);
         layoutParams5.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -1182,7 +1180,7 @@ public final class PlayerLayoutBuilder {
 
         this.songStartTime.setX(innerWidth + size);
         this.songStartTime.setY(rowY);
-        this.songEndTime = ((MusicPlayerView) this.holder.f).getSongEndTimeView();
+        this.songEndTime = ((MusicPlayerView) this.holder.view).getSongEndTimeView();
         RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(innerWidth, textHeight);
         this.songEndTime.setLayoutParams(layoutParams6);
         layoutParams6.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

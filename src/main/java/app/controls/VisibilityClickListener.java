@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lw.innovativelauncher3.Launcher;
 
-import app.media.ClockUtils;
+import app.common.ClockUtils;
+import app.music.MusicPlayerView;
 import app.panel.PanelState;
-import app.player.MusicPlayerView;
 
  /**
   * Click handler for the player controls. Actions 0 and 2 both toggle playback, 1 skips, 3 expands

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.d_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import utils.ClockUtils;
+import app.common.ClockUtils;
 
 /**
  * Draws a circuit-style swatch from straight segments, arcs and dots, all in one color taken from
@@ -201,8 +201,8 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         colors = new String[1];
         // The result is "#" followed by the alpha hex and then the suffix. Color.parseColor in
         // onDraw accepts only 6 or 8 hex digits. Therefore suffix must be six hex digits and
-        // toAlphaHex must give two, or drawing throws IllegalArgumentException.
-        colors[0] = "#" + ClockUtils.toAlphaHex(alpha) + suffix;
+        // alphaToHex must give two, or drawing throws IllegalArgumentException.
+        colors[0] = "#" + ClockUtils.alphaToHex(alpha) + suffix;
         // Requests a redraw so the new alpha shows up in onDraw.
         invalidate();
     }

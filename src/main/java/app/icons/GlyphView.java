@@ -10,7 +10,7 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.util.ClockUtils;
+import app.common.ClockUtils;
 
 /**
  * Draws a symmetric circuit-board style glyph centred in the view and tints its glow with one
@@ -188,7 +188,7 @@ public final class GlyphView extends ColorPickerBase {
     }
 
     @Override
-    public final void clearState() {
+    public final void clear() {
     
     }
 

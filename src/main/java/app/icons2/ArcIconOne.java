@@ -3,9 +3,9 @@ package app.icons2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -21,7 +21,7 @@ public final class ArcIconOne extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawFrame(canvas);
+        drawIcon(canvas);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ArcIconOne extends BaseIcon {
     }
 
     @Override
-    public final void drawFillLayer(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // The gradient runs from the top edge down to just past the vertical centre (size * 0.05
         // below it). It is built here but only applied after the top shape is filled with a flat
         // colour.
@@ -50,7 +50,7 @@ public final class ArcIconOne extends BaseIcon {
     }
 
     @Override
-    public final void drawStrokeLayer(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + colorSecondary));
 
         centerX = bounds.centerX();
@@ -98,7 +98,7 @@ public final class ArcIconOne extends BaseIcon {
     }
 
     @Override
-    public final void drawBothLayers(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawBottomShape(canvas);
         drawTopShape(canvas);
     }

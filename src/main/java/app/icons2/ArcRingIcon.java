@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
 import com.google.android.material.datepicker.d_2;
-import iconbase.BaseIcon;
-import iconbase.GeometryUtil;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -26,7 +26,7 @@ public final class ArcRingIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawOutline(canvas);
+        drawIcon(canvas);
     }
 
     /** 扩展配置项 **/
@@ -42,7 +42,7 @@ public final class ArcRingIcon extends BaseIcon {
      * 模式一：实心样式(圆形拼接曲线)
      */
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         setGradient(bounds.centerX() - size * 0.25f, bounds.centerY() - size * 0.02f,
                 bounds.centerX() + size * 0.45f, bounds.centerY() + size * 0.05f,
                 0f, 1);
@@ -71,7 +71,7 @@ public final class ArcRingIcon extends BaseIcon {
      * 模式二：描边样式(色块填充曲线邻边)
      */
     @Override
-    public final void drawBordered(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // 色块
         b_2.v(new StringBuilder("#"), secondaryColor, paint);
         originX = bounds.centerX();
@@ -111,7 +111,7 @@ public final class ArcRingIcon extends BaseIcon {
      * 模式三：沟边样式(色块沟边+内填充曲线)
      */
     @Override
-    public final void drawStrokeOnly(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // 色块
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 
@@ -47,7 +47,7 @@ public final class CameraIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawArcs(canvas);
         drawBar(canvas);
     }
@@ -59,7 +59,7 @@ public final class CameraIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // This recomputes size on each call, so the fractions stay inside the stroke even after

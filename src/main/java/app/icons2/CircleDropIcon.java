@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
 import com.google.android.material.datepicker.d_2;
-import iconbase.BaseIcon;
-import iconbase.GeometryUtil;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -25,7 +25,7 @@ public final class CircleDropIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawOutline(canvas);
+        drawIcon(canvas);
     }
     /** 扩展配置项 **/
 
@@ -43,7 +43,7 @@ public final class CircleDropIcon extends BaseIcon {
      * 模式一：实心样式(色块内填充曲线)
      */
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // 色块
         setGradient(bounds.centerX() - size * 0.25F, bounds.centerY(),
                 bounds.centerX() + size * 0.25F, bounds.centerY(),
@@ -66,7 +66,7 @@ public final class CircleDropIcon extends BaseIcon {
      * 模式二：描边样式(色块讷边，内作区域)
      */
     @Override
-    public final void drawBordered(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // 描边
         b_2.v(new StringBuilder("#"), primaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -84,7 +84,7 @@ public final class CircleDropIcon extends BaseIcon {
      * 模式三：沟边样式(色块沟边+内填充曲线)
      */
     @Override
-    public final void drawStrokeOnly(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // 色块
         paint.setStyle(Paint.Style.STROKE);
         path.reset();

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.icons.ArcMath;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
-import app.icons.config.IconConfig;
+import app.theme.IconConfig;
 import app.util.ColorStringBuilder;
 import com.google.android.material.datepicker.d_2;
 
@@ -25,7 +25,7 @@ public final class ClockIcon extends BaseIcon {
 
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF b = bounds;
         centerX = b.centerX();
         centerY = b.centerY();
@@ -171,7 +171,7 @@ public final class ClockIcon extends BaseIcon {
 
 
     @Override
-    public final void drawDial(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         Paint p = this.paint;
         StringBuilder builder = new StringBuilder("#");
         String label = this.label;
@@ -277,7 +277,7 @@ public final class ClockIcon extends BaseIcon {
 
 
     @Override
-    public final void drawFilledMask(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawOutline(canvas);
         addLeftCircle();
         addClusterCircles();
@@ -294,7 +294,7 @@ public final class ClockIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawShape(canvas);
+        drawIcon(canvas);
     }
 
 

@@ -8,7 +8,7 @@ import app.icons.ArcMath;
 import app.icons.PathHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
-import app.icons.config.IconConfig;
+import app.theme.IconConfig;
 
 public final class CrestView extends BaseIcon {
     public CrestView(Context c, IconConfig cfg) { super(c, cfg); }
@@ -19,7 +19,7 @@ public final class CrestView extends BaseIcon {
     }
 
     @Override
-    public final void drawShape(Canvas c) {
+    public final void drawStroke(Canvas c) {
         // Both halves go into one path, so the shape is drawn with a single paint in one call.
         buildLeftPath();
         buildRightPath();
@@ -27,7 +27,7 @@ public final class CrestView extends BaseIcon {
     }
 
     @Override
-    public final void drawBase(Canvas c) {
+    public final void drawFill(Canvas c) {
         RectF bound = bounds;
 
             centerX = bound.centerX();
@@ -60,7 +60,7 @@ public final class CrestView extends BaseIcon {
     }
 
     @Override
-    public final void drawOutline(Canvas c) {
+    public final void drawGlyph(Canvas c) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), outlineHex, paint);
         path.reset();
 
@@ -110,7 +110,7 @@ public final class CrestView extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawFrame(canvas);
+        drawIcon(canvas);
     }
 
     // ============================================================

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import app.iconbase.BaseIcon;
-import app.iconbase.GeometryUtil;
-import app.iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -20,7 +20,7 @@ public final class CrossIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // Первый градиент
         float leftX1 = bounds.centerX() - size * 0.01f;
         float topY1 = bounds.centerY() - size * 0.2f;
@@ -99,7 +99,7 @@ public final class CrossIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawUpperPath(canvas);
         drawLowerPath(canvas);
     }

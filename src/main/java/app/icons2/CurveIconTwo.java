@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import app.base.BaseIcon;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 /**
  * Icon with a flat-filled upper curve, a gradient-filled lower curve, and a stroke layer of
@@ -21,7 +21,7 @@ public final class CurveIconTwo extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawFrame(canvas);
+        drawIcon(canvas);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CurveIconTwo extends BaseIcon {
     }
 
     @Override
-    public final void drawFillLayer(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + colorPrimary));
         // The fill style is set explicitly here, because the stroke layer may have left the paint
         // in another state until the reset at the end of this method.
@@ -53,7 +53,7 @@ public final class CurveIconTwo extends BaseIcon {
     }
 
     @Override
-    public final void drawStrokeLayer(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // Round caps and joins soften the ends of the short dashes and the sharp corners of the
         // zig-zag.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -95,7 +95,7 @@ public final class CurveIconTwo extends BaseIcon {
     }
 
     @Override
-    public final void drawBothLayers(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawUpperCurve(canvas);
         drawLowerCurve(canvas);
     }

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import androidx.activity.result.b_2;
 import com.google.android.material.datepicker.d_2;
-import iconbase.BaseIcon;
-import iconbase.GeometryUtil;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -24,7 +24,7 @@ public final class CurveStrokeIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawOutline(canvas);
+        drawIcon(canvas);
     }
 
     /** 扩展配置项 **/
@@ -41,7 +41,7 @@ public final class CurveStrokeIcon extends BaseIcon {
      * 模式一：实心样式
      */
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // 设置渐变
         setGradient(bounds.centerX() - size * 0.5f, bounds.centerY(),
                 bounds.centerX() + size * 0f, bounds.centerY(),
@@ -64,7 +64,7 @@ public final class CurveStrokeIcon extends BaseIcon {
      * 模式二：描边样式
      */
     @Override
-    public final void drawBordered(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // 色块
         b_2.v(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -94,7 +94,7 @@ public final class CurveStrokeIcon extends BaseIcon {
      * 内凹沟边
      */
     @Override
-    public final void drawStrokeOnly(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // 曲线
         drawUpperStroke(canvas);
         // This call must come after drawUpperStroke, which sets the origin and radius it uses.

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.DrawHelper;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.DrawHelper;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -27,7 +27,7 @@ public final class DiamondIcon extends BaseIcon {
     // ===== Base layer =====
 
     @Override
-    public final void drawBase(Canvas c) {
+    public final void drawFill(Canvas c) {
     	// The two shaders span the same 0–90% horizontal band in opposite directions. Each of the
     	// two halves therefore gets a gradient running the other way.
     	RectF r = bounds;
@@ -53,7 +53,7 @@ public final class DiamondIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawFilled(Canvas c) {
+    public final void drawStroke(Canvas c) {
         b_2.v(new StringBuilder("#"), colorPrimary, paint);
         // Same geometry as drawBase, with a plain fill and no shaders.
         centerX = bounds.centerX();

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -31,7 +31,7 @@ public final class DocumentIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconLayer(canvas);
+        drawIcon(canvas);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class DocumentIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // The bounds are shrunk in place by half the padding on every side, and size is reset to
         // the new width; any drawing done after this on the same frame uses the smaller box.
         float padding = this.padding;

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -26,7 +26,7 @@ public final class DropIcon extends BaseIcon {
      * Draws the outline in the solid front color, then the dots with the gradient shader.
      */
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF bounds = this.bounds;
 
         final float cx = bounds.centerX();
@@ -56,7 +56,7 @@ public final class DropIcon extends BaseIcon {
      * color body and hook.
      */
     @Override
-    public final void drawBackLayer(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         Path path = this.path;
         androidx.activity.result.b_2.v(new StringBuilder("#"), backColor, paint);
         RectF bounds = this.bounds;
@@ -134,7 +134,7 @@ public final class DropIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawFillLayer(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // The outline path stays in place, so drawDots appends to it and one drawPath call covers
         // both.
         buildOutlinePath();
@@ -148,7 +148,7 @@ public final class DropIcon extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawOverlay(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
-import app.iconbase.BaseIcon;
-import app.iconbase.GeometryUtil;
-import app.iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import com.google.android.material.datepicker.d_2;
 
 /**
@@ -19,7 +19,7 @@ public final class FaceIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawBackdrop(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // -------- Градиент --------
         float leftX1 = bounds.centerX() - size * 0.02f;
         float topY1 = bounds.centerY() - size * 0.15f;
@@ -288,7 +288,7 @@ public final class FaceIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // Both outlines are drawn with the current paint; no gradient is applied here.
         drawLeftPath(canvas);
         drawRightPath(canvas);

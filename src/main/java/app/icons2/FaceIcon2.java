@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.iconbase.BaseIcon;
-import app.iconbase.GeometryUtil;
-import app.iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.PathSegments;
@@ -22,11 +22,11 @@ public final class FaceIcon2 extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.drawBase(canvas);
+        this.drawIcon(canvas);
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         RectF rect = this.rect;
         this.cx = rect.centerX();
         this.cy = rect.centerY();
@@ -47,7 +47,7 @@ public final class FaceIcon2 extends BaseIcon {
     }
 
     @Override
-    public final void drawFeatures(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         android.graphics.Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.colorHex));
         android.graphics.Path path = this.path;
@@ -102,7 +102,7 @@ public final class FaceIcon2 extends BaseIcon {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF rect = this.rect;
         this.cx = rect.centerX();
         this.cy = rect.centerY();

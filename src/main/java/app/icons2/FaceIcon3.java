@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.iconbase.BaseIcon;
-import app.iconbase.GeometryUtil;
-import app.iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.d_2;
 public final class FaceIcon3 extends BaseIcon {
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF rectF = this.bounds;
         // The gradient runs horizontally from 0.35 * size left of centre to 0.05 * size right of
         // it, for example centre 100 and size 200 gives x from 30 to 110.
@@ -56,7 +56,7 @@ public final class FaceIcon3 extends BaseIcon {
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), label1, paint);
 
@@ -155,7 +155,7 @@ public final class FaceIcon3 extends BaseIcon {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         Paint paint = this.paint;
         b_2.v(new StringBuilder("#"), label1, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -177,7 +177,7 @@ public final class FaceIcon3 extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.drawCurrentStyle(canvas);
+        this.drawIcon(canvas);
     }
 
     @Override

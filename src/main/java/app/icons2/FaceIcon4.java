@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -27,7 +27,7 @@ public final class FaceIcon4 extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawIconLayer(canvas);
+        drawIcon(canvas);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class FaceIcon4 extends BaseIcon {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder sb = new StringBuilder("#");
 

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import app.icons.ArcMath;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
-import app.icons.config.IconConfig;
+import app.theme.IconConfig;
 
 /**
  * All coordinates are scaled by radius (half of size) around the bounds centre, so the icon keeps
@@ -17,7 +17,7 @@ import app.icons.config.IconConfig;
 public final class FaceIconView extends app.icons.base.BaseIcon {
 
     @Override
-    public final void drawFull(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // The drawing helpers read centerX, centerY and radius from fields, so these must be set
         // before any of them is called.
         RectF r = bounds;
@@ -55,7 +55,7 @@ public final class FaceIconView extends app.icons.base.BaseIcon {
     }
 
     @Override
-    public final void drawWithBorderColor(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(size / 75f);
         // This sets the primary colour on the paint; the stroked right side and the filled nose
@@ -80,7 +80,7 @@ public final class FaceIconView extends app.icons.base.BaseIcon {
     }
 
     @Override
-    public final void drawOutlineOnly(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // No colour is set here, so this style draws with whatever colour the paint already holds.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(size / 75f);
@@ -102,7 +102,7 @@ public final class FaceIconView extends app.icons.base.BaseIcon {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The superclass draws first, then the current style paints the face on top.
-        drawCurrentStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

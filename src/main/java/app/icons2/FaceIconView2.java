@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -25,11 +25,11 @@ public final class FaceIconView2 extends BaseIcon {
     public final void onDraw(Canvas canvas) {
         // The base class draws first, then this icon's layers go on top.
         super.onDraw(canvas);
-        drawBase(canvas);
+        drawIcon(canvas);
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // Paint order matters here. The strokes use the solid colour with no shader, and only the
         // edge gets the gradient, so moving setShader above drawStrokes would tint both.
         RectF bounds = this.bounds;
@@ -55,7 +55,7 @@ public final class FaceIconView2 extends BaseIcon {
     }
 
     @Override
-    public final void drawFace(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
 
         // Everything drawn up to the second colour change uses the base colour code.
         b_2.v(new StringBuilder("#"), colorCode, paint);
@@ -287,7 +287,7 @@ public final class FaceIconView2 extends BaseIcon {
     }
 
     @Override
-    public final void drawLayers(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         // Unlike drawOutline, this draws both parts in the solid colour with no gradient.
         paint.setColor(Color.parseColor("#" + colorCode));
         drawStrokes(canvas);

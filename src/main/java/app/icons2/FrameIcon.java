@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import iconbase.BaseIcon;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class FrameIcon extends BaseIcon {
 
@@ -27,7 +27,7 @@ public final class FrameIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawShaded(final Canvas canvas) {
+    public final void drawFill(final Canvas canvas) {
         RectF rect = this.bounds;
         // Stops at 0.4 and 0.6 concentrate the colour change in the middle fifth of the diagonal.
         createGradient(rect.left, rect.top, rect.right, rect.bottom, 0.4F, 0.6F);
@@ -46,7 +46,7 @@ public final class FrameIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawStroked(final Canvas canvas) {
+    public final void drawGlyph(final Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + primaryColor));
         this.paint.setStyle(Paint.Style.STROKE);
         // The top path is appended to whatever the path already holds, so anything left from an
@@ -61,7 +61,7 @@ public final class FrameIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawOutlined(final Canvas canvas) {
+    public final void drawStroke(final Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
         // Nothing is drawn between these two style changes, so only FILL is in effect when the
         // path is drawn.

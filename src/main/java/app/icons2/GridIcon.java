@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
-import iconbase.BaseIcon;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class GridIcon extends BaseIcon {
 
@@ -27,7 +27,7 @@ public final class GridIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawShaded(final Canvas canvas) {
+    public final void drawFill(final Canvas canvas) {
         RectF rect = this.bounds;
         // The gradient runs diagonally from 0.15 of size left of centre to 0.122 right of centre
         // and 0.15 below it.
@@ -45,7 +45,7 @@ public final class GridIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawStroked(final Canvas canvas) {
+    public final void drawGlyph(final Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + primaryColor));
         this.drawTopEdge(canvas);
         this.paint.setColor(Color.parseColor("#" + secondaryColor));
@@ -53,7 +53,7 @@ public final class GridIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawOutlined(final Canvas canvas) {
+    public final void drawStroke(final Canvas canvas) {
         this.drawTopEdge(canvas);
         this.drawBottomEdge(canvas);
     }

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import base.BaseIcon;
-import base.GeometryUtil;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
 import com.google.android.material.datepicker.d_2;
-import config.IconConfig;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import util.ColorStringBuilder;
+import app.util.ColorStringBuilder;
 
 public final class IconDrawable extends BaseIcon {
 
@@ -26,7 +26,7 @@ public final class IconDrawable extends BaseIcon {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         final RectF bounds = this.bounds;
 
         centerX = bounds.centerX();
@@ -197,7 +197,7 @@ public final class IconDrawable extends BaseIcon {
      * paint's shader and state are left unchanged.
      */
     @Override
-    public final void drawStatic(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         final RectF bounds = this.bounds;
 
         centerX = bounds.centerX();

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import com.google.android.material.datepicker.d_2;
 
@@ -16,7 +16,7 @@ public final class IconView extends BaseIcon {
         super(context, config);
     }
 
-    @Override public final void drawGlyph(Canvas canvas) {
+    @Override public final void drawFill(Canvas canvas) {
     // The horizontal gradient runs from half a size left of centre to 0.3 size right of it. With
     // size 100 that is centerX-50 to centerX+30, so it is offset to the left rather than centred.
     updateGradient(bounds.centerX() - size * 0.5f,
@@ -39,7 +39,7 @@ public final class IconView extends BaseIcon {
     paint.reset();
     paint.setAntiAlias(true);}
 
-    @Override public final void drawStrokedGlyph(Canvas canvas) {
+    @Override public final void drawGlyph(Canvas canvas) {
     b_2.v(new StringBuilder("#"), colorHex, paint);
     paint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -77,7 +77,7 @@ public final class IconView extends BaseIcon {
      * No colour or shader is set here, so both contours are drawn with whatever state the paint
      * already has.
      */
-    @Override public final void drawDetails(Canvas canvas) {
+    @Override public final void drawStroke(Canvas canvas) {
     drawUpperContour(canvas);
     drawLowerContour(canvas);
     }

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 
@@ -61,7 +61,7 @@ public final class MenuIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), accentHex, paint);
         float sidesVGap = 0.275f, sideArcHeight = 0.245f, bottomWedgeDepth = 0.06f, bottomWedgeWidth = 3f;
 
@@ -99,7 +99,7 @@ public final class MenuIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawTinted(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + colorHex));
         drawTopChevron(canvas);
         // The CC prefix gives the ticks about 80 percent alpha. This only parses when colorHex has

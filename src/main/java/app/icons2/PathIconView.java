@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.GeometryUtil;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -80,7 +80,7 @@ public final class PathIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF rect = bounds;
         centerX = rect.centerX();
         centerY = rect.centerY();
@@ -120,7 +120,7 @@ public final class PathIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawBarsIcon(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // Fill colour is set before the outline; line 127 draws that path and switches the paint
         // to strokeColor for the bars and the last path.
         b_2.v(new StringBuilder("#"), fillColor, paint);
@@ -183,7 +183,7 @@ public final class PathIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawEvenOddIcon(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + fillColor));
         drawOuterRing(canvas);
         // Outer and inner outlines share one path; even-odd filling cuts the inner one out

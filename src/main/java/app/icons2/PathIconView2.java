@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import core.BaseIcon;
-import config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 import app.icons.PathHelper;
 import drawing.PathOps;
 
@@ -23,7 +23,7 @@ public final class PathIconView2 extends BaseIcon {
   }
 
   @Override
-  public final void drawOutline(Canvas canvas) {
+  public final void drawGlyph(Canvas canvas) {
     Paint paint = iconPaint;
     // The paint color is set to the primary color before any shape is built, because the first
     // four shapes share it.
@@ -87,7 +87,7 @@ public final class PathIconView2 extends BaseIcon {
   }
 
   @Override
-  public final void drawDetails(Canvas canvas) {
+  public final void drawStroke(Canvas canvas) {
     // The lower shape is drawn first, so the upper stroke is painted over it where they overlap.
     drawLowerShape(canvas);
     drawUpperStroke(canvas);
@@ -100,7 +100,7 @@ public final class PathIconView2 extends BaseIcon {
   }
 
   @Override
-  public final void drawHighlight(Canvas canvas) {
+  public final void drawFill(Canvas canvas) {
     // The gradient runs diagonally from 0.3 of the size above and left of the center to 0.1 below
     // and right of it. For a 100 px icon centered at (50, 50), that is (20, 20) to (60, 60).
     setupGradient(

@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.config.IconConfig;
-import app.icons.BaseIcon;
-import app.icons.GeometryUtil;
+import app.theme.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.d_2;
 public final class PowerIconView extends BaseIcon {
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF bounds = frame;
 
         applyGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.bottom,
@@ -40,7 +40,7 @@ public final class PowerIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawSymbol(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
 
         RectF bounds = frame;
         // Insets the frame by half the stroke on each side so the stroke stays inside it; this
@@ -110,7 +110,7 @@ public final class PowerIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawFilled(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
 
         addCornerMarks();
         paint.setStyle(Paint.Style.FILL);

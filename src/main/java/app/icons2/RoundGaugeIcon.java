@@ -7,9 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.result.b_2;
-import app.base.BaseIcon;
-import app.base.DrawHelper;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.DrawHelper;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.d_2;
@@ -28,7 +28,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 	// ===== Base layer =====
 
 	@Override
-	public final void drawBase(Canvas c) {
+	public final void drawFill(Canvas c) {
 		// The oval inset here must match fillRect in drawFilled and the two eye circles below, or
 		// the base and filled layers stop lining up.
 		RectF r = bounds;
@@ -75,7 +75,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 	}
 
 	@Override
-	public final void drawFilled(Canvas c) {
+	public final void drawStroke(Canvas c) {
 		fillRect.set(
 				bounds.left + size * .078f,
 				bounds.top + size * .33f,

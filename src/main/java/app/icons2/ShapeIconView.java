@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import p5.BaseIcon;
-import q5.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class ShapeIconView extends BaseIcon {
 
@@ -22,7 +22,7 @@ public final class ShapeIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawBase(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF rect = bounds;
         // originX, originY and radius are shared fields, so each draw method resets them from
         // bounds before use instead of relying on values left by an earlier call.
@@ -56,7 +56,7 @@ public final class ShapeIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawDetails(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // --- shape ---
         RectF rect = bounds;
 
@@ -200,7 +200,7 @@ public final class ShapeIconView extends BaseIcon {
     }
 
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + startColor));
 
         drawBody(canvas, true);
@@ -391,6 +391,6 @@ public final class ShapeIconView extends BaseIcon {
         // The base class draws first; the overlay is drawn afterwards so it appears on top.
         super.onDraw(canvas);
 
-        drawOverlay(canvas);
+        drawIcon(canvas);
     }
 }

@@ -6,15 +6,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.base.BaseIcon;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class ShapeIconView2 extends BaseIcon {
 	public ShapeIconView2(Context context, IconConfig config) { super(context, config); }
 
 	// 그라디언트를 설정한 뒤 솔리드 도형과 그라디언트 도형을 차례로 그림
 	@Override
-	public final void drawFrame(Canvas canvas) {
+	public final void drawFill(Canvas canvas) {
 		RectF bounds = this.bounds;
 		// The gradient endpoints are offsets from the center scaled by size. For example, with
 		// size 200 the gradient runs from (cx-4, cy-30) to (cx+20, cy+40).
@@ -113,7 +113,7 @@ public final class ShapeIconView2 extends BaseIcon {
 	}
 
 	@Override
-	public final void drawLayers(Canvas canvas) {
+	public final void drawStroke(Canvas canvas) {
 		// The stroke shape runs first and leaves its polygon in the path. The solid shape then
 		// adds its contours to that path without resetting it, so one even-odd fill covers both.
 		drawStrokeShape(canvas);
@@ -123,7 +123,7 @@ public final class ShapeIconView2 extends BaseIcon {
 	@Override
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		drawBase(canvas);
+		drawIcon(canvas);
 	}
 
 	@Override

@@ -7,9 +7,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import iconbase.BaseIcon;
-import iconbase.GeometryUtil;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 
 /**
  * Shield icon, drawn by the base class in fill, outline or stroke mode. Every coordinate is a
@@ -63,7 +63,7 @@ public final class ShieldIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHex, paint);
 
         final Path path = this.path;

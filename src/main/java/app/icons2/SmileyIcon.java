@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import iconbase.BaseIcon;
-import iconbase.GeometryUtil;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 
 /**
  * Smiley icon. Its body is built around the centerX, centerY and radius fields. Each draw mode
@@ -93,7 +93,7 @@ public final class SmileyIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         final Paint paint = this.paint;
 
         // First pass: main color

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import app.iconbase.BaseIcon;
-import app.iconbase.GeometryUtil;
-import app.iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.theme.IconConfig;
 import app.icons.PathDrawer;
 import app.icons.PathHelper;
 
@@ -16,7 +16,7 @@ public final class StrokeIconView extends BaseIcon
 {
 
     @Override
-    public final void drawSolidShapes(Canvas canvas)
+    public final void drawFill(Canvas canvas)
     {
         RectF bounds = this.mIconBounds;
         // The center and half size must be stored in the fields before any path math runs, because
@@ -172,7 +172,7 @@ public final class StrokeIconView extends BaseIcon
     }
 
     @Override
-    public final void drawStrokedLines(Canvas canvas)
+    public final void drawGlyph(Canvas canvas)
     {
         RectF bounds = this.mIconBounds;
         // The value passed is negative and scales with the icon width. For example, a width of 500
@@ -299,7 +299,7 @@ public final class StrokeIconView extends BaseIcon
     }
 
     @Override
-    public final void drawOutline(Canvas canvas)
+    public final void drawStroke(Canvas canvas)
     {
         // Top part
         Path path = this.mPath;

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import iconbase.BaseIcon;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class WaveIcon extends BaseIcon {
 
@@ -27,7 +27,7 @@ public final class WaveIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawShaded(final Canvas canvas) {
+    public final void drawFill(final Canvas canvas) {
         // The gradient is created before any drawing, runs vertically from 0.1 of size above
         // centre to 0.1 below, and is applied only to the inner stroke.
         RectF rect = this.bounds;
@@ -49,7 +49,7 @@ public final class WaveIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawStroked(final Canvas canvas) {
+    public final void drawGlyph(final Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + primaryColor));
         this.strokeCenterX = this.strokeBounds.centerX();
         this.strokeCenterY = this.strokeBounds.centerY();
@@ -88,7 +88,7 @@ public final class WaveIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawOutlined(final Canvas canvas) {
+    public final void drawStroke(final Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
         this.drawOuterShape(canvas);
         this.paint.setStyle(Paint.Style.FILL);

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.base.BaseIcon;
-import app.config.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
 
 /**
@@ -22,7 +22,7 @@ public final class WaveIcon2 extends BaseIcon {
     }
 
     @Override
-    public final void drawGradientLayer(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         RectF bounds = this.bounds;
         // The gradient runs upward from the bottom edge to 0.1 of size above the center.
         createGradient(bounds.centerX(), bounds.bottom, bounds.centerX(), bounds.centerY() - size * 0.1f, 0f, 1f);
@@ -35,7 +35,7 @@ public final class WaveIcon2 extends BaseIcon {
     }
 
     @Override
-    public final void drawBackLayer(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         // The fill style must be set before either wave is drawn, or the closed shapes would use
         // the paint's current style.
         paint.setStyle(Paint.Style.FILL);
@@ -46,7 +46,7 @@ public final class WaveIcon2 extends BaseIcon {
     }
 
     @Override
-    public final void drawFillLayer(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawUpperWave(canvas);
         drawLowerWave(canvas);
     }
@@ -54,7 +54,7 @@ public final class WaveIcon2 extends BaseIcon {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawOverlay(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import config.IconConfig;
+import app.theme.IconConfig;
 import app.icons.ArcMath;
-import iconview.BaseIcon;
-import iconview.GeometryUtil;
-import painting.ColorStringBuilder;
+import app.icons.base.BaseIcon;
+import app.icons.base.GeometryUtil;
+import app.util.ColorStringBuilder;
 
 public final class WeatherIcon extends BaseIcon {
     public WeatherIcon(Context context, IconConfig config) {
@@ -17,7 +17,7 @@ public final class WeatherIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawFrame(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         // These fields are shared with drawCloud, drawDots and drawRings, so they must be set
         // before those helpers run.
         centerX = bounds.centerX();
@@ -73,7 +73,7 @@ public final class WeatherIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawDetailed(Canvas canvas) {
+    public final void drawGlyph(Canvas canvas) {
         androidx.activity.result.b_2.v(new StringBuilder("#"), primaryColor, paint);
         // An open arc from 180° sweeping 270°, drawn without lines to the centre.
         canvas.drawArc(arcBounds, 180f, 270f, false, paint);
@@ -292,7 +292,7 @@ public final class WeatherIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawSimple(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         androidx.activity.result.b_2.v(ColorStringBuilder.styleAndPrefix(paint, Paint.Style.FILL, "#"), primaryColor, paint);
 
         // Set after the colour call. None of the color setup reads these fields, but drawCloud
@@ -310,7 +310,7 @@ public final class WeatherIcon extends BaseIcon {
     public final void onDraw(Canvas canvas) {
         // The icon is painted over whatever the base class draws.
         super.onDraw(canvas);
-        drawByStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.graphics.Paint.Join;
 import android.graphics.Paint.Style;
 import android.graphics.RectF;
 
-import iconbase.BaseIcon;
-import iconconfig.IconConfig;
+import app.icons.base.BaseIcon;
+import app.theme.IconConfig;
 
 public final class WheelIcon extends BaseIcon {
     @Override
-    public final void drawHighlight(Canvas canvas) {
+    public final void drawFill(Canvas canvas) {
         float cx = bounds.centerX();
         float cy = bounds.centerY();
         // Read size before drawShape runs, because drawShape overwrites it with the width of the
@@ -85,7 +85,7 @@ public final class WheelIcon extends BaseIcon {
     }
 
     @Override
-    public final void drawFill(Canvas canvas) {
+    public final void drawStroke(Canvas canvas) {
         drawShape(canvas, bounds, Style.FILL);
     }
 

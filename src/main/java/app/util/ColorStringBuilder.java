@@ -11,4 +11,12 @@ public final class ColorStringBuilder {
         paint.setStyle(style);
         return new StringBuilder(prefix);
     }
+
+    public static StringBuilder styleBuilder(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
+
+    public static StringBuilder styleAndPrefix(Paint paint, Paint.Style style, String prefix) {
+        return applyStyle(paint, style, prefix);
+    }
 }

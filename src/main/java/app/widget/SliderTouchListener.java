@@ -10,52 +10,17 @@ import common.WidgetActionBase;
 
 /**
  * Touch listener of the weather views (mode 1 and 2 the texts, 3 the gauge, 4 the range): their
- * gestures go to the launcher.
+ * gestures go to the launcher; a tap opens the weather panel.
  */
 public final class SliderTouchListener extends WidgetActionBase {
-    public final View view;
-    public final int width;
-    public final int height;
-    public final int mode;
 
     public SliderTouchListener(View view, Context context, int width, int height, int mode) {
         super(context);
-        this.view = view;
-        this.width = width;
-        this.height = height;
-        this.mode = mode;
     }
 
     @Override
-    public final void onTouch(MotionEvent event) {
-    }
-
-    @Override
-    public final void bindView() {
-    }
-
-    @Override
-    public final void onAction1() {
-        Launcher.instance.handleGesture(1);
-    }
-
-    @Override
-    public final void onAction2() {
-        Launcher.instance.handleGesture(2);
-    }
-
-    @Override
-    public final void onAction3() {
-        Launcher.instance.handleGesture(3);
-    }
-
-    @Override
-    public final void onAction4() {
-        Launcher.instance.handleGesture(4);
-    }
-
-    @Override
-    public final void onAction5() {
-        Launcher.instance.handleGesture(5);
+    public boolean onSingleTapUp(MotionEvent event) {
+        Launcher.instance.showWeatherPanel();
+        return true;
     }
 }

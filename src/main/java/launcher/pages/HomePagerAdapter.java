@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import c6.ColorPageList;
 import com.google.android.gms.common.internal.t_2;
@@ -33,42 +34,43 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import d6.IconPaddingView;
 import f7.NotePage;
-import j7.ColorGridView;
 import j7.ColorPickerView;
 
 import java.util.ArrayList;
 
-import p5.GeometryUtil;
+import app.icons.base.GeometryUtil;
 import p6.HeaderPageFactory;
 import p6.PagerSource;
 import p6.SizeCheckListener;
 import p6.ThemeSettings;
-import q5.IconConfig;
+import app.theme.IconConfig;
 import s6.ColorPageAdapter;
 import s6.ColorPageSource;
 import s6.TabPagerSource;
 import t5.IconPaddingListener;
 import t5.NotesViews;
 import app.widgets.TabBackgroundLayout;
+import app.widgets.TileGridView;
 import app.controls.PlayerLayoutBuilder;
 import app.glyph.AddNoteView;
 import app.glyph.BorderedTextView;
 import app.glyph.PatternView;
 import app.glyph.ShapeView;
 import app.glyph.ShortcutLabelView;
+import app.panel.PanelState;
 import v5.Quote;
 import v5.QuoteViews;
 import w4.LayoutHolder;
-import x7.ClockUtils;
+import app.common.ClockUtils;
+import common.FontHolder;
 import x7.EmptyClickListener;
-import x7.FontHolder;
 import x7.QuoteStore;
 
 /**
  * Pager adapter that serves pages for several hosts; pageType, fixed by the constructor used,
- * selects which host list d() reads from and which count b() reports.
+ * selects which host list instantiateItem reads from and which count getCount reports.
  */
-public final class HomePagerAdapter extends t1.a_2 {
+public final class HomePagerAdapter extends PagerAdapter {
     /**
      * Launcher, PagerSource, TabPagerSource or ColorPageSource depending on the constructor; every
      * switch casts it according to pageType, so the two must always agree.
@@ -78,7 +80,7 @@ public final class HomePagerAdapter extends t1.a_2 {
 
     /**
      * Home pager: rebuilds launcher.homePages from scratch, one page per side, so the list index
-     * always equals the pager position used by d().
+     * always equals the pager position used by instantiateItem.
      */
     public HomePagerAdapter(Launcher launcher) {
         this.pageType = 0;
@@ -135,7 +137,7 @@ public final class HomePagerAdapter extends t1.a_2 {
             SlidingUpPanelLayout panelLayout = launcher.slidingPanel;
             if (panelLayout != null) {
                 // Starts collapsed so only the dock is visible when the page first appears.
-                panelLayout.setPanelState(b8.c_2.COLLAPSED);
+                panelLayout.setPanelState(PanelState.COLLAPSED);
             }
             launcher.allAppsLayout = (RelativeLayout) root.findViewById(R.id.slidingLayoutAllApps);
             // App list starts fully transparent; the slide listener registered below is what
@@ -154,7 +156,7 @@ public final class HomePagerAdapter extends t1.a_2 {
             launcher.appListHolder = new LayoutHolder(launcher.allAppsLayout);
             // The dock widget is built against dockSeat and then added to the home base, not to
             // the seat.
-            View dockWidget = launcher.layoutBuilder.buildLayout(dockSeat);
+            View dockWidget = launcher.layoutBuilder.build(dockSeat);
             homeBase.addView(dockWidget);
             dockWidget.setOnTouchListener(new TouchListener(launcher, Launcher.instance, 0));
             return root;
@@ -167,7 +169,7 @@ public final class HomePagerAdapter extends t1.a_2 {
             return contentView2;
         } else if (((Launcher) this.host).layoutBuilder.initialMode == position) {
             // Initial position delegates the whole page to the layout builder with no parent.
-            return ((Launcher) this.host).layoutBuilder.buildLayout(null);
+            return ((Launcher) this.host).layoutBuilder.build(null);
         } else {
             PlayerLayoutBuilder builder = ((Launcher) this.host).layoutBuilder;
             builder.getClass();
@@ -197,7 +199,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 patternViewParams.addRule(13);
                 Launcher.instance.getClass();
                 // Registered with the theme manager so later theme changes reach this view.
-                Launcher.themeManager.register(patternView);
+                Launcher.viewRegistry.addThemedView(patternView);
                 contentView3.addView(patternView);
                 QuoteViews quoteViewBean = (QuoteViews) builder.holder.quoteViews;
                 RelativeLayout fullScreenQuoteLayout = quoteViewBean.getQuotesFullScreenBV();
@@ -235,7 +237,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 quoteScreenLabelParams.addRule(13);
                 quoteScreenLabel.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(quoteScreenLabel);
+                Launcher.viewRegistry.addThemedView(quoteScreenLabel);
                 quoteScreenLayout.addView(quoteScreenLabel);
                 quoteHeadBV.addView(quoteScreenLayout);
                 ((QuoteViews) builder.holder.quoteViews).getAuthorImageBV().removeAllViews();
@@ -393,7 +395,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 squareShape1.setBackgroundColor(0);
                 quoteShareBV.addView(squareShape1);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(squareShape1);
+                Launcher.viewRegistry.addThemedView(squareShape1);
                 int imageViewHeight1 = (Launcher.instance.margin * 3) / 2;
                 ImageView imageView1 = new ImageView(appContext);
                 RelativeLayout.LayoutParams imageViewParams1 = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
@@ -421,7 +423,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 squareShape.setBackgroundColor(0);
                 quoteCopyBV.addView(squareShape);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(squareShape);
+                Launcher.viewRegistry.addThemedView(squareShape);
                 int imageViewHeight = Launcher.instance.margin;
                 ImageView imageView = new ImageView(appContext2);
                 RelativeLayout.LayoutParams imageViewParams = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
@@ -451,7 +453,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 triangle1.setBackgroundColor(0);
                 quoteChnageLayout.addView(triangle1);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(triangle1);
+                Launcher.viewRegistry.addThemedView(triangle1);
                 Context appContext4 = builder.appContext;
                 Typeface previousTypeface = Launcher.instance.getTypeface();
                 ShortcutLabelView triangle1Label = new ShortcutLabelView(layoutButtonWidth, layoutButtonHeight, 3, appContext4, previousTypeface);
@@ -461,7 +463,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 triangle1Label.setGravity(17);
                 triangle1Label.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(triangle1Label);
+                Launcher.viewRegistry.addThemedView(triangle1Label);
                 triangle1.addView(triangle1Label);
                 RelativeLayout quoteNextButtonBV = ((QuoteViews) builder.holder.quoteViews).getNextButtonBV();
                 // the next button shares the previous button's layout params
@@ -476,7 +478,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 triangle2.setBackgroundColor(0);
                 quoteNextButtonBV.addView(triangle2);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(triangle2);
+                Launcher.viewRegistry.addThemedView(triangle2);
                 Context appContext5 = builder.appContext;
                 Typeface nextTypeface = Launcher.instance.getTypeface();
                 ShortcutLabelView triangle2Label = new ShortcutLabelView(layoutButtonWidth, layoutButtonHeight, 2, appContext5, nextTypeface);
@@ -486,7 +488,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 triangle2Label.setGravity(17);
                 triangle2Label.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(triangle2Label);
+                Launcher.viewRegistry.addThemedView(triangle2Label);
                 triangle2.addView(triangle2Label);
                 return contentView3;
             } else if (builder.strokeWidth == position) {
@@ -506,7 +508,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 backTemplate.setBackgroundColor(0);
                 contentView4.addView(backTemplate);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(backTemplate);
+                Launcher.viewRegistry.addThemedView(backTemplate);
                 NotesViews notesViewBean = (NotesViews) builder.holder.notesViews;
                 RelativeLayout fullScreenNoteLayout = notesViewBean.getNotesFullScreenBV();
                 androidx.activity.result.b_2.m(notePageWidth, notePageHeight, fullScreenNoteLayout);
@@ -546,7 +548,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 addLayout.addView(squareShape2);
                 squareShape2.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(squareShape2);
+                Launcher.viewRegistry.addThemedView(squareShape2);
                 ImageView tick = new ImageView(appContext6);
                 int tickViewSize = (notePageWidth * 10) / 100;
                 RelativeLayout.LayoutParams tickViewParams = new RelativeLayout.LayoutParams(tickViewSize, tickViewSize);
@@ -569,7 +571,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 dialogLayout.addView(dialogStrokeView, 0);
                 dialogStrokeView.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(dialogStrokeView);
+                Launcher.viewRegistry.addThemedView(dialogStrokeView);
                 // Although named as a height, this is the screen width minus one row height, and
                 // is used as the note view's width.
                 int notePadHeight = Launcher.instance.screenWidth - addNoteDialogTemplate;
@@ -596,7 +598,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 addNoteTextView.setPadding(noteTextViewPadding, noteTextViewPadding, noteTextViewPadding, noteTextViewPadding);
                 dialogLayout.addView(addNoteTextView);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(addNoteTextView);
+                Launcher.viewRegistry.addThemedView(addNoteTextView);
                 RelativeLayout saveMark = ((NotesViews) builder.holder.notesViews).getSaveNoteButtonBV();
                 RelativeLayout.LayoutParams saveLabel = new RelativeLayout.LayoutParams(addNoteDialogTemplate, addNoteDialogTemplate);
                 saveMark.setLayoutParams(saveLabel);
@@ -622,7 +624,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 noteTitleLayout.addView(titleStrokeView, 0);
                 titleStrokeView.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(titleStrokeView);
+                Launcher.viewRegistry.addThemedView(titleStrokeView);
                 EditText titleEditText = new EditText(appContext6);
                 titleEditText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 titleEditText.setHint(appContext6.getResources().getString(R.string.title));
@@ -650,7 +652,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 int maxHeightDesc = Launcher.instance.screenHeight;
                 // Max height comes from width and 71% of the screen height, less the bottom inset,
                 // so the field does not run under the system bar.
-                int descEditTextMaxHeight = GeometryUtil.scaledDifference(Launcher.instance.screenWidth, 55, 100, (maxHeightDesc * 71) / 100) - ClockUtils.getBottomInset();
+                int descEditTextMaxHeight = GeometryUtil.scaledOffset(Launcher.instance.screenWidth, 55, 100, (maxHeightDesc * 71) / 100) - ClockUtils.getBottomInset();
                 RelativeLayout descStrokeLayout = new RelativeLayout(appContext6);
                 androidx.activity.result.b_2.m(-1, descEditTextMaxHeight, descStrokeLayout);
                 noteDescLayout.addView(descStrokeLayout, 0);
@@ -701,7 +703,7 @@ public final class HomePagerAdapter extends t1.a_2 {
                 layoutAddShape.addView(squareShape3);
                 squareShape3.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themeManager.register(squareShape3);
+                Launcher.viewRegistry.addThemedView(squareShape3);
                 ImageView plusSign = new ImageView(appContext6);
                 RelativeLayout.LayoutParams addNoteImageParams = new RelativeLayout.LayoutParams(-1, -1);
                 addNoteImageParams.addRule(13);
@@ -731,12 +733,8 @@ public final class HomePagerAdapter extends t1.a_2 {
         }
     }
 
-    @Override // t1.a_2
-    public final void c() {
-    }
-
-    @Override // t1.a_2
-    public final int b() {
+    @Override
+    public final int getCount() {
         // Home pages count sideCount; every other host type always has two pages.
         switch (this.pageType) {
             case 0:
@@ -747,11 +745,11 @@ public final class HomePagerAdapter extends t1.a_2 {
     }
 
     /**
-     * Adds the prebuilt page at position to the pager and returns it as the key that e() compares
-     * against.
+     * Adds the prebuilt page at position to the pager and returns it as the key that
+     * isViewFromObject compares against.
      */
-    @Override // t1.a_2
-    public final Object d(ViewGroup collection, int position) {
+    @Override
+    public final Object instantiateItem(ViewGroup collection, int position) {
         View view;
         switch (this.pageType) {
             case 0:
@@ -790,8 +788,8 @@ public final class HomePagerAdapter extends t1.a_2 {
         }
     }
 
-    @Override // t1.a_2
-    public final void a(ViewGroup collection, Object view) {
+    @Override
+    public final void destroyItem(ViewGroup collection, int position, Object view) {
         switch (this.pageType) {
             case 0:
                 collection.removeView((View) view);
@@ -817,8 +815,8 @@ public final class HomePagerAdapter extends t1.a_2 {
         }
     }
 
-    @Override // t1.a_2
-    public final boolean e(View arg0, Object arg1) {
+    @Override
+    public final boolean isViewFromObject(View arg0, Object arg1) {
         switch (this.pageType) {
             case 0:
                 return arg0 == arg1;
@@ -839,7 +837,7 @@ public final class HomePagerAdapter extends t1.a_2 {
 
     /**
      * Settings host: page 0 is a header page, page 1 the text-size chooser, giving the two pages
-     * b() reports.
+     * getCount reports.
      */
     public HomePagerAdapter(PagerSource fragPagerAdapter) {
         this.pageType = 1;
@@ -933,12 +931,12 @@ public final class HomePagerAdapter extends t1.a_2 {
         ClockUtils.applyTextStyle(largeButton, 16, 0, settings.textColor, settings.typeface, 0);
         sizeGroup.addView(largeButton);
         int sizeType = settings.textSizeType;
-        // textSizeType 0 checks small, 2 checks medium, any other value checks large.
+        // textSizeType 0 checks small, 1 checks medium, any other value checks large.
         if (sizeType == 0) {
             smallButton.setChecked(true);
         } else {
             int sizeType2 = settings.textSizeType;
-            if (sizeType2 == 2) {
+            if (sizeType2 == 1) {
                 mediumButton.setChecked(true);
             } else {
                 largeButton.setChecked(true);
@@ -992,7 +990,7 @@ public final class HomePagerAdapter extends t1.a_2 {
         createPageTabs.setHasFixedSize(true);
         createPageCollLayout.addView(createPageTabs);
         LinearLayoutManager createPageTabsColLay = new WrapContentGridLayoutManager(1);
-        createPageTabsColLay.c1(1);
+        createPageTabsColLay.setOrientation(1);
         createPageTabs.setLayoutManager(createPageTabsColLay);
         createPageTabs.setAdapter(new ColorPageAdapter(((TabPagerSource) this.host).iconConfigs, ((TabPagerSource) this.host).iconItems, 1));
         arrayList.add(createPageCollLayout);
@@ -1011,13 +1009,13 @@ public final class HomePagerAdapter extends t1.a_2 {
         int cellSize = previewWidth / 4;
         int previewHeight = cellSize / 4 + cellSize * 3;
         IconConfig firstConfig = (IconConfig) fragPagerAdapter.iconConfigs.get(0);
-        fragPagerAdapter.previewView = new ColorGridView(fragPagerAdapter.launcher, previewWidth, previewHeight, fragPagerAdapter.previewItems);
+        fragPagerAdapter.previewView = new TileGridView(fragPagerAdapter.launcher, previewWidth, previewHeight, fragPagerAdapter.previewItems, firstConfig, 3);
         RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(previewWidth, previewHeight);
-        ((ColorGridView) fragPagerAdapter.previewView).setLayoutParams(previewParams);
+        ((TileGridView) fragPagerAdapter.previewView).setLayoutParams(previewParams);
         previewParams.setMargins(0, 0, 0, 0);
-        ((ColorGridView) fragPagerAdapter.previewView).setBackgroundColor(0);
+        ((TileGridView) fragPagerAdapter.previewView).setBackgroundColor(0);
         previewParams.addRule(14);
-        previewContainer.addView((ColorGridView) fragPagerAdapter.previewView, 0);
+        previewContainer.addView((TileGridView) fragPagerAdapter.previewView, 0);
         fragPagerAdapter.previewContainer.addView(fragPagerAdapter.createOptionsView(), 1);
         previewPage.addView(fragPagerAdapter.previewContainer);
         arrayList.add(previewPage);

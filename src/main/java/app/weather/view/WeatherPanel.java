@@ -9,7 +9,7 @@ import com.lw.innovativelauncher3.R;
 
 import panel.BasePanel;
 import util.StateReporter;
-import util.ClockUtils;
+import app.common.ClockUtils;
 
 /**
  * Panel showing the chosen city and a forecast chart; reports its state through StateReporter.
@@ -46,7 +46,7 @@ public final class WeatherPanel extends BasePanel implements StateReporter {
         androidx.activity.result.b_2.q(context, R.string.changeCity, textView);
         textView.setPadding(0, 0, 0, 0);
         textView.setGravity(16);
-        ClockUtils.styleText(textView, 18, fontScale, "FFFFFF", Typeface.create(typeface, 1), 0);
+        ClockUtils.applyTextStyle(textView, 18, fontScale, "FFFFFF", Typeface.create(typeface, 1), 0);
         linearLayout.addView(textView);
         TextView textView1 = new TextView(context);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
@@ -56,7 +56,7 @@ public final class WeatherPanel extends BasePanel implements StateReporter {
         textView1.setGravity(16);
         // Shifted up by one padding so the city name sits close under the label above it.
         textView1.setY(-padding);
-        ClockUtils.styleText(textView1, 14, fontScale, "80FFFFFF", Typeface.create(typeface, 1), 0);
+        ClockUtils.applyTextStyle(textView1, 14, fontScale, "80FFFFFF", Typeface.create(typeface, 1), 0);
         linearLayout.addView(textView1);
         return linearLayout;
     }

@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: Robolectric is the host, and this presses the home button. It starts Launcher as the
  * home intent does, lays its window out at a phone's 1080x1920 and saves what shows to
- * target/screens/. Not part of the test run: README gives its command.
+ * target/screens/: the page it opens on (home.png), then the quote page and the notes page. Not
+ * part of the test run: README gives its command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -31,6 +32,10 @@ public class Start {
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         Launcher launcher = Robolectric.buildActivity(Launcher.class, home).setup().get();
         save(launcher.getWindow().getDecorView(), "home");
+        launcher.homePager.setCurrentItem(0, false);
+        save(launcher.getWindow().getDecorView(), "quotes");
+        launcher.homePager.setCurrentItem(2, false);
+        save(launcher.getWindow().getDecorView(), "notes");
     }
 
     /** Lays the view out at 1080x1920, draws it and writes target/screens/name.png. */
