@@ -1,14 +1,14 @@
 package panel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
 
-import app.common.ClockUtils;
 import app.common.Preferences;
 
 /**
@@ -33,7 +33,7 @@ public abstract class BasePanel {
         panelWidth = launcher.screenWidth;
         panelHeight = launcher.screenHeight;
         padding = launcher.margin;
-        blockHeight = launcher.screenHeight;
+        blockHeight = launcher.screenHeight / 2;
         fontScale = launcher.getTextSizeType();
         typeface = launcher.getTypeface();
         weatherInfo = launcher.prefs;
@@ -41,12 +41,11 @@ public abstract class BasePanel {
         hasTarget = !target.isEmpty();
     }
 
-    /** The panel's heading, the given width wide. */
+    /** The rule that heads a block of the panel: the given width wide, in the theme colour. */
     public final View createHeader(int width) {
-        TextView header = new TextView(context);
-        header.setWidth(width);
-        header.setText(R.string.weather);
-        ClockUtils.applyTextStyle(header, 24, fontScale, Launcher.instance.getThemeColor(), typeface, 1);
+        View header = new View(context);
+        header.setLayoutParams(new LinearLayout.LayoutParams(width, Math.max(1, padding / 2)));
+        header.setBackgroundColor(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         return header;
     }
 }

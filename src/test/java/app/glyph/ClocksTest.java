@@ -17,6 +17,7 @@ import android.provider.AlarmClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
+import com.lw.innovativelauncher3.Apps;
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.panel.PanelState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClocksTest {
@@ -101,20 +104,32 @@ public class ClocksTest {
         tap(action);
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, shadowOf(launcher).getNextStartedActivity().getAction());
 
-        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.example.clock", "com.example.clock.Main"));
-        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(new ComponentName("com.example.clock", "com.example.clock.Main"),
-                launcherFilter());
+        ComponentName clockApp = Apps.install("com.example.clock");
         launcher.prefs.setBoolean(R.string.pref_key__is_default_clock_changed, true);
         launcher.prefs.setString(R.string.pref_key__default_clock_activity_pkg, "com.example.clock");
         tap(action);
         Intent started = shadowOf(launcher).getNextStartedActivity();
-        assertEquals("com.example.clock", started.getComponent().getPackageName());
+        assertEquals(clockApp, started.getComponent());
         assertNotEquals(AlarmClock.ACTION_SHOW_ALARMS, started.getAction());
     }
 
-    static android.content.IntentFilter launcherFilter() {
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        return filter;
+    private static void fling(ClockWidgetAction action, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        action.onTouch(null, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        action.onTouch(null, MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        action.onTouch(null, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    @Test
+    public void gesturesOnAClockReachTheLauncher() {
+        ClockWidgetAction action = new ClockWidgetAction(analogClock(), launcher, 10, 10, launcher, 0);
+        fling(action, 500, 1500, 500, 500);
+        assertEquals(PanelState.EXPANDED, launcher.slidingPanel.getPanelState());
+        fling(action, 500, 500, 500, 1500);
+        assertEquals(PanelState.COLLAPSED, launcher.slidingPanel.getPanelState());
+        fling(action, 900, 900, 100, 900);
+        assertEquals(2, launcher.homePager.getCurrentItem());
+        fling(action, 100, 900, 900, 900);
+        assertEquals(1, launcher.homePager.getCurrentItem());
     }
 }

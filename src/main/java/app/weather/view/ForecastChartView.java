@@ -13,21 +13,17 @@ import app.common.Preferences;
 import app.widgets.PanelBase;
 
 /**
- * The forecast chart: for each of the three forecast ranges a bar from its minimum to its
- * maximum on one temperature scale, with its name and values, read from the weather data at
- * each draw.
+ * The forecast chart: a row for each of the three forecast ranges, with its name, a bar from its
+ * minimum to its maximum on one scale for all three, and its values in the unit of the
+ * preferences. It reads the weather data at each draw.
  */
 public final class ForecastChartView extends PanelBase {
-    public final int width;
-    public final int height;
     public final Typeface typeface;
     public final Preferences weatherInfo;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ForecastChartView(Context context, int width, int height, Typeface typeface, Preferences weatherInfo) {
         super(context);
-        this.width = width;
-        this.height = height;
         this.typeface = typeface;
         this.weatherInfo = weatherInfo;
     }
@@ -38,27 +34,36 @@ public final class ForecastChartView extends PanelBase {
         invalidate();
     }
 
+    private int inUnit(int celsius) {
+        return "C".equalsIgnoreCase(weatherInfo.getTempUnit()) ? celsius : ClockUtils.toFahrenheit(celsius);
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int[][] ranges = {
-                {weatherInfo.getFirstMin(), weatherInfo.getFirstMax()},
-                {weatherInfo.getSecondMin(), weatherInfo.getSecondMax()},
-                {weatherInfo.getThirdMin(), weatherInfo.getThirdMax()}};
+                {inUnit(weatherInfo.getFirstMin()), inUnit(weatherInfo.getFirstMax())},
+                {inUnit(weatherInfo.getSecondMin()), inUnit(weatherInfo.getSecondMax())},
+                {inUnit(weatherInfo.getThirdMin()), inUnit(weatherInfo.getThirdMax())}};
         int low = Math.min(ranges[0][0], Math.min(ranges[1][0], ranges[2][0]));
         int high = Math.max(ranges[0][1], Math.max(ranges[1][1], ranges[2][1]));
-        float scale = (width * 0.6f) / Math.max(1, high - low);
-        float row = height / 4f;
+        float width = getWidth();
+        float row = getHeight() / 3f;
+        float textSize = row / 5;
+        float scale = width * 0.3f / Math.max(1, high - low);
         paint.setTypeface(typeface);
-        paint.setTextSize(row / 4);
+        paint.setTextSize(textSize);
         for (int i = 0; i < 3; i++) {
-            float y = row * (i + 1);
+            float middle = row * i + row / 2;
             paint.setColor(Color.WHITE);
-            canvas.drawText(ClockUtils.getRangeLabel(i + 1), 0, y, paint);
-            canvas.drawText(ranges[i][0] + "° - " + ranges[i][1] + "°", width * 0.8f, y, paint);
+            paint.setTextAlign(Paint.Align.LEFT);
+            canvas.drawText(ClockUtils.getRangeLabel(i + 1), 0, middle + textSize / 3, paint);
+            paint.setTextAlign(Paint.Align.RIGHT);
+            canvas.drawText(ranges[i][0] + " - " + ranges[i][1] + "°" + weatherInfo.getTempUnit(), width, middle + textSize / 3, paint);
             paint.setColor(Color.parseColor("#" + Launcher.instance.getThemeColor()));
-            float left = width * 0.2f + (ranges[i][0] - low) * scale;
-            canvas.drawRect(left, y - row / 4, left + Math.max(paint.getTextSize() / 4, (ranges[i][1] - ranges[i][0]) * scale), y, paint);
+            float left = width * 0.32f + (ranges[i][0] - low) * scale;
+            float right = Math.max(left + textSize / 2, width * 0.32f + (ranges[i][1] - low) * scale);
+            canvas.drawRoundRect(left, middle - textSize / 4, right, middle + textSize / 4, textSize / 4, textSize / 4, paint);
         }
     }
 }

@@ -1,0 +1,130 @@
+package app.controls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lw.innovativelauncher3.Apps;
+import com.lw.innovativelauncher3.Launcher;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.panel.PanelState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class PlayerLayoutBuilderTest {
+    private ComponentName mail;
+    private Launcher launcher;
+    private PlayerLayoutBuilder builder;
+
+    @Before
+    public void start() {
+        mail = Apps.install("com.example.mail");
+        launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        builder = launcher.layoutBuilder;
+    }
+
+    /** The first view under root whose click listener is a VisibilityClickListener of the action. */
+    private static View withAction(View root, int action) {
+        View.OnClickListener listener = shadowOf(root).getOnClickListener();
+        if (listener instanceof VisibilityClickListener && ((VisibilityClickListener) listener).action == action) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withAction(((ViewGroup) root).getChildAt(i), action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private List<View> controls() {
+        return List.of(builder.playButton, builder.nextButton, builder.previousButton, builder.songsListButton,
+                builder.repeatButton, builder.shuffleButton, builder.albumButton, builder.songStartTime,
+                builder.songEndTime, builder.equalizerView, builder.holder.view.getSeekBarView());
+    }
+
+    private void assertShown(int visibility) {
+        for (View control : controls()) {
+            assertEquals(visibility, control.getVisibility());
+        }
+    }
+
+    @Test
+    public void thePageOpensOnTheClockPanelWithoutPlayerControls() {
+        assertEquals(View.VISIBLE, builder.panelView.getVisibility());
+        assertEquals(View.GONE, builder.volumePanel.getVisibility());
+        assertEquals(View.GONE, builder.secondaryPanel.getVisibility());
+        assertShown(View.GONE);
+    }
+
+    @Test
+    public void theArrowsSwapToTheMusicAndTheWeatherPanels() {
+        withAction(builder.musicRoot, 4).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, builder.secondaryPanel.getVisibility());
+        assertEquals(View.GONE, builder.panelView.getVisibility());
+        assertShown(View.VISIBLE);
+
+        withAction(builder.musicRoot, 4).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, builder.panelView.getVisibility());
+        assertShown(View.GONE);
+
+        withAction(builder.musicRoot, 5).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, builder.volumePanel.getVisibility());
+        assertEquals(View.GONE, builder.panelView.getVisibility());
+        assertEquals(View.GONE, builder.secondaryPanel.getVisibility());
+    }
+
+    @Test
+    public void theAppsLabelExpandsTheDrawer() {
+        withAction(builder.listContainer, 3).performClick();
+        assertEquals(PanelState.EXPANDED, launcher.slidingPanel.getPanelState());
+    }
+
+    @Test
+    public void dockSlotsHoldTheAppsInOrderAndLaunchThem() {
+        List<View> cells = new ArrayList<>();
+        for (int i = 0; i < builder.listContainer.getChildCount(); i++) {
+            if (shadowOf(builder.listContainer.getChildAt(i)).getOnClickListener() != null
+                    && !(shadowOf(builder.listContainer.getChildAt(i)).getOnClickListener() instanceof VisibilityClickListener)) {
+                cells.add(builder.listContainer.getChildAt(i));
+            }
+        }
+        assertEquals(launcher.favoriteApps.size(), cells.size());
+        int slot = launcher.favoriteApps.indexOf(launcher.favoriteApps.stream()
+                .filter(app -> app.activityInfo.packageName.equals(mail.getPackageName())).findFirst().get());
+        cells.get(slot).performClick();
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void thePlayButtonSendsPlayPause() {
+        builder.holder.view.getPlayButtonView().performClick();
+        AudioManager audio = (AudioManager) launcher.getSystemService(Context.AUDIO_SERVICE);
+        List<KeyEvent> keys = shadowOf(audio).getDispatchedMediaKeyEvents();
+        assertEquals(2, keys.size());
+        assertTrue(keys.stream().allMatch(key -> key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+    }
+}
