@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
+import com.lw.innovativelauncher3.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,21 +52,8 @@ public class SettingsPagersTest {
         return (ViewPager) launcher.overlay;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private RadioButton[] sizes() {
-        RadioGroup group = find(open(0), RadioGroup.class);
+        RadioGroup group = TestViews.all(open(0), RadioGroup.class).get(0);
         return new RadioButton[]{(RadioButton) group.getChildAt(0), (RadioButton) group.getChildAt(1), (RadioButton) group.getChildAt(2)};
     }
 
@@ -78,7 +65,7 @@ public class SettingsPagersTest {
         assertEquals(2, launcher.getTextSizeType());
         assertFalse(sizes[0].isChecked());
         assertFalse(sizes[1].isChecked());
-        TextView sample = find(((ViewPager) launcher.overlay).getChildAt(1), TextView.class);
+        TextView sample = TestViews.all(((ViewPager) launcher.overlay).getChildAt(1), TextView.class).get(0);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 26, launcher.getResources().getDisplayMetrics()), sample.getTextSize(), 0.5);
         launcher.onBackPressed();
 
@@ -94,7 +81,7 @@ public class SettingsPagersTest {
     @Test
     public void aPickedColourBecomesTheThemeAndRepaintsTheHome() {
         open(3);
-        ColorPickerView picker = find(ColorPageList.pages.get(0), ColorPickerView.class);
+        ColorPickerView picker = TestViews.all(ColorPageList.pages.get(0), ColorPickerView.class).get(0);
         String second = picker.iconSettings.colorList.get(1);
         float x = picker.gap + picker.cell + picker.gap + picker.cell / 2;
         float y = picker.gap + picker.cell / 2;
@@ -109,7 +96,7 @@ public class SettingsPagersTest {
     @Test
     public void aNewIconPaddingIsSaved() {
         open(3);
-        IconPaddingView padding = find(ColorPageList.pages.get(1), IconPaddingView.class);
+        IconPaddingView padding = TestViews.all(ColorPageList.pages.get(1), IconPaddingView.class).get(0);
         padding.setProgress(17);
         assertEquals(17, launcher.prefs.getInt(R.string.pref_key__icon_padding, 0));
         launcher.onBackPressed();
@@ -122,7 +109,7 @@ public class SettingsPagersTest {
         ViewPager pager = open(2);
         TileGridView preview = (TileGridView) TabPagerSource.current.previewView;
         View firstTile = (View) preview.tileViews.get(0);
-        RecyclerView tabs = find(pager, RecyclerView.class);
+        RecyclerView tabs = TestViews.all(pager, RecyclerView.class).get(0);
         tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         tabs.layout(0, 0, 1080, 1920);
         tabs.getChildAt(2).performClick();

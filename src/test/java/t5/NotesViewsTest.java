@@ -8,11 +8,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lw.innovativelauncher3.Launcher;
+import com.lw.innovativelauncher3.TestViews;
 import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView1;
 import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView2;
 
@@ -36,21 +36,9 @@ public class NotesViewsTest {
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
     }
 
-    private static <T extends View> List<T> all(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
-    }
-
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        for (TextView text : all(view, TextView.class, new ArrayList<>())) {
+        for (TextView text : TestViews.all(view, TextView.class)) {
             texts.add(text.getText().toString());
         }
         return texts;
@@ -61,8 +49,8 @@ public class NotesViewsTest {
         NotesViews notes = launcher.layoutBuilder.holder.notesViews;
         notes.getAddNoteStartButtonBV().performClick();
         assertEquals(View.VISIBLE, notes.getAddNotesDialogBV().getVisibility());
-        all(notes.getTitleEditTextBV(), EditText.class, new ArrayList<>()).get(0).setText("Shopping");
-        all(notes.getDescriptionEditTextBV(), EditText.class, new ArrayList<>()).get(0).setText("Milk and bread");
+        TestViews.all(notes.getTitleEditTextBV(), EditText.class).get(0).setText("Shopping");
+        TestViews.all(notes.getDescriptionEditTextBV(), EditText.class).get(0).setText("Milk and bread");
         notes.getSaveNoteButtonBV().performClick();
         assertEquals(View.GONE, notes.getAddNotesDialogBV().getVisibility());
         assertEquals(View.VISIBLE, notes.getShowNotesBV().getVisibility());
@@ -78,12 +66,12 @@ public class NotesViewsTest {
     public void theCustomKeyboardTypesIntoItsField() {
         NotesViews notes = launcher.layoutBuilder.holder.notesViews;
         notes.getAddNoteStartButtonBV().performClick();
-        EditText title = all(notes.getTitleEditTextBV(), EditText.class, new ArrayList<>()).get(0);
+        EditText title = TestViews.all(notes.getTitleEditTextBV(), EditText.class).get(0);
         title.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View content = launcher.findViewById(android.R.id.content);
-        CustomKeyboardView2 panel = all(content, CustomKeyboardView2.class, new ArrayList<>()).get(0);
-        CustomKeyboardView1 keys = all(panel, CustomKeyboardView1.class, new ArrayList<>()).get(0);
+        CustomKeyboardView2 panel = TestViews.all(content, CustomKeyboardView2.class).get(0);
+        CustomKeyboardView1 keys = TestViews.all(panel, CustomKeyboardView1.class).get(0);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         android.inputmethodservice.Keyboard.Key q = keys.getKeyboard().getKeys().get(10);

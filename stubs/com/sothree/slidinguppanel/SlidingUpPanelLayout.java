@@ -16,8 +16,9 @@ import app.panel.PanelState;
  * Stand-in (stubs/) for the sliding-panel library, which needs support libraries that are not
  * served. Written from its callers: the first child is the page, the second the panel. Collapsed,
  * the panel shows its panel height at the bottom; expanded, it covers the whole layout. A vertical
- * drag on the panel moves it and settles it at the nearer end; listeners hear the slide offset
- * (0 collapsed, 1 expanded) and each change of state.
+ * drag on the panel's top strip (its panel height) moves it and settles it at the nearer end, so
+ * that the rest of the panel can scroll; listeners hear the slide offset (0 collapsed, 1 expanded)
+ * and each change of state.
  */
 public class SlidingUpPanelLayout extends ViewGroup {
 
@@ -121,8 +122,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
-    private boolean onPanel(MotionEvent event) {
-        return getChildCount() > 1 && event.getY() >= panelTop();
+    /** Whether the y is on the panel's top strip, which drags it. */
+    private boolean onStrip(float y) {
+        return getChildCount() > 1 && y >= panelTop() && y < panelTop() + panelHeight;
     }
 
     @Override
@@ -134,7 +136,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 dragging = false;
                 return false;
             case MotionEvent.ACTION_MOVE:
-                dragging = Math.abs(event.getY() - downY) > touchSlop && downY >= panelTop();
+                dragging = Math.abs(event.getY() - downY) > touchSlop && onStrip(downY);
                 return dragging;
             default:
                 return false;
@@ -147,7 +149,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
                 downOffset = slideOffset;
-                return onPanel(event);
+                return onStrip(downY);
             case MotionEvent.ACTION_MOVE:
                 if (range() > 0) {
                     dragging = true;

@@ -10,10 +10,10 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lw.innovativelauncher3.Apps;
 import com.lw.innovativelauncher3.Launcher;
+import com.lw.innovativelauncher3.TestViews;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,17 +44,8 @@ public class PlayerLayoutBuilderTest {
 
     /** The first view under root whose click listener is a VisibilityClickListener of the action. */
     private static View withAction(View root, int action) {
-        View.OnClickListener listener = shadowOf(root).getOnClickListener();
-        if (listener instanceof VisibilityClickListener && ((VisibilityClickListener) listener).action == action) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withAction(((ViewGroup) root).getChildAt(i), action);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TestViews.all(root, View.class).stream().filter(view -> shadowOf(view).getOnClickListener() instanceof VisibilityClickListener
+                && ((VisibilityClickListener) shadowOf(view).getOnClickListener()).action == action).findFirst().get();
     }
 
     private List<View> controls() {

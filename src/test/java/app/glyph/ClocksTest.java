@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import com.lw.innovativelauncher3.Apps;
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
+import com.lw.innovativelauncher3.TestViews;
 
 import java.util.Calendar;
 
@@ -113,23 +114,16 @@ public class ClocksTest {
         assertNotEquals(AlarmClock.ACTION_SHOW_ALARMS, started.getAction());
     }
 
-    private static void fling(ClockWidgetAction action, float fromX, float fromY, float toX, float toY) {
-        long t = SystemClock.uptimeMillis();
-        action.onTouch(null, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        action.onTouch(null, MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
-        action.onTouch(null, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
-    }
-
     @Test
     public void gesturesOnAClockReachTheLauncher() {
         ClockWidgetAction action = new ClockWidgetAction(analogClock(), launcher, 10, 10, launcher, 0);
-        fling(action, 500, 1500, 500, 500);
+        TestViews.fling(action, null, 500, 1500, 500, 500);
         assertEquals(PanelState.EXPANDED, launcher.slidingPanel.getPanelState());
-        fling(action, 500, 500, 500, 1500);
+        TestViews.fling(action, null, 500, 500, 500, 1500);
         assertEquals(PanelState.COLLAPSED, launcher.slidingPanel.getPanelState());
-        fling(action, 900, 900, 100, 900);
+        TestViews.fling(action, null, 900, 900, 100, 900);
         assertEquals(2, launcher.homePager.getCurrentItem());
-        fling(action, 100, 900, 900, 900);
+        TestViews.fling(action, null, 100, 900, 900, 900);
         assertEquals(1, launcher.homePager.getCurrentItem());
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lw.innovativelauncher3.Apps;
 import com.lw.innovativelauncher3.Launcher;
+import com.lw.innovativelauncher3.TestViews;
 
 import java.time.Duration;
 
@@ -60,26 +61,12 @@ public class HomePagerAdapterTest {
         assertTrue(holds(launcher.homePages.get(2), launcher.layoutBuilder.holder.notesViews.getNotesFullScreenBV()));
     }
 
-    private static View findText(View view, CharSequence text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theExpandedPanelShowsTheDrawerWhoseAppsLaunch() {
         launcher.slidingPanel.setPanelState(PanelState.EXPANDED);
         assertEquals(1f, launcher.allAppsLayout.getAlpha(), 0);
-        View app = findText(launcher.allAppsLayout, mail.getClassName());
+        View app = TestViews.all(launcher.allAppsLayout, TextView.class).stream()
+                .filter(label -> label.getText().toString().equals(mail.getClassName())).findFirst().get();
         ((View) app.getParent()).performClick();
         assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
 
@@ -87,24 +74,16 @@ public class HomePagerAdapterTest {
         assertEquals(0f, launcher.allAppsLayout.getAlpha(), 0);
     }
 
-    private void fling(View page, float fromX, float fromY, float toX, float toY) {
-        long t = SystemClock.uptimeMillis();
-        View.OnTouchListener listener = shadowOf(page).getOnTouchListener();
-        listener.onTouch(page, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        listener.onTouch(page, MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
-        listener.onTouch(page, MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, toY, 0));
-    }
-
     @Test
     public void flingsOnAHomePageOpenTheDrawerAndTurnPages() {
         View page = launcher.homePages.get(1);
-        fling(page, 500, 1500, 500, 500);
+        TestViews.fling(shadowOf(page).getOnTouchListener(), page, 500, 1500, 500, 500);
         assertEquals(PanelState.EXPANDED, launcher.slidingPanel.getPanelState());
-        fling(page, 500, 500, 500, 1500);
+        TestViews.fling(shadowOf(page).getOnTouchListener(), page, 500, 500, 500, 1500);
         assertEquals(PanelState.COLLAPSED, launcher.slidingPanel.getPanelState());
-        fling(page, 900, 900, 100, 900);
+        TestViews.fling(shadowOf(page).getOnTouchListener(), page, 900, 900, 100, 900);
         assertEquals(2, launcher.homePager.getCurrentItem());
-        fling(launcher.homePages.get(2), 100, 900, 900, 900);
+        TestViews.fling(shadowOf(launcher.homePages.get(2)).getOnTouchListener(), launcher.homePages.get(2), 100, 900, 900, 900);
         assertEquals(1, launcher.homePager.getCurrentItem());
     }
 
