@@ -143,11 +143,13 @@ public final class TileGridView extends View {
         canvas.drawRoundRect(bounds, bounds.width() * 0.07F, bounds.width() * 0.07F, paint);
         
         // Scale about the slot centre, then translate to the slot's corner less tileOffset. Each
-        // step is undone by restore, so tiles do not add up each other's transforms.
+        // step is undone by restore, so tiles do not add up each other's transforms. The tile is
+        // clipped to its icon size, since some icons clear the whole canvas they are given.
         for (int i = 0; i < tileRects.size(); i++) {
             canvas.save();
             canvas.scale(tileScale, tileScale, ((RectF) tileRects.get(i)).centerX(), ((RectF) tileRects.get(i)).centerY());
             canvas.translate(((RectF) tileRects.get(i)).left - tileOffset, ((RectF) tileRects.get(i)).top - tileOffset);
+            canvas.clipRect(0, 0, Launcher.instance.getIconSize(), Launcher.instance.getIconSize());
             ((View) tileViews.get(i)).draw(canvas);
             canvas.restore();
         }
