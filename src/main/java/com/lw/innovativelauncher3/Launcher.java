@@ -156,7 +156,9 @@ public final class Launcher extends Activity {
                 pager.setAdapter(new HomePagerAdapter(new PagerSource(), 0));
                 break;
             case 2:
-                pager.setAdapter(new HomePagerAdapter(new TabPagerSource(this), 0));
+                TabPagerSource icons = new TabPagerSource(this);
+                pager.setAdapter(new HomePagerAdapter(icons, 0));
+                icons.redrawPreview(icons.iconConfigs.get(iconStyle));
                 break;
             default:
                 pager.setAdapter(new HomePagerAdapter(new ColorPageSource(this), 0));
