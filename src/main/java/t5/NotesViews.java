@@ -16,9 +16,9 @@ import x7.Note;
 import x7.QuoteStore;
 
 /**
- * The notes page's views, made once and handed out by getter; the home pager lays them out. The
- * add-note button and the heading's plus open the add-note dialog; its check mark saves the note
- * from the title and description fields and shows the list of notes.
+ * The notes page's views, made with each build of the home and handed out by getter; the home
+ * pager lays them out. The add-note button and the heading's plus open the add-note dialog; its
+ * check mark saves the note from the title and description fields and shows the list of notes.
  */
 public final class NotesViews {
     private final Context context;

@@ -12,9 +12,9 @@ import com.lw.innovativelauncher3.R;
 import x7.QuoteStore;
 
 /**
- * The quote page's views, made once and handed out by getter; the home pager lays them out. The
- * previous and next buttons step through the quotes, wrapping at either end; share sends the shown
- * quote, copy puts it on the clipboard.
+ * The quote page's views, made with each build of the home and handed out by getter; the home
+ * pager lays them out. The previous and next buttons step through the quotes, wrapping at either
+ * end; share sends the shown quote, copy puts it on the clipboard.
  */
 public final class QuoteViews {
     private final Context context;

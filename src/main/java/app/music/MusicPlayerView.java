@@ -11,9 +11,9 @@ import android.widget.TextView;
 import app.common.ClockUtils;
 
 /**
- * The music player's views, made once and handed out by getter; the page builder lays them out.
- * Play, next and previous act on the device's music through media keys; the song list and album
- * buttons open the music app.
+ * The music player's views, made with each build of the home and handed out by getter; the page
+ * builder lays them out. Play, next and previous act on the device's music through media keys;
+ * the song list and album buttons open the music app.
  */
 public final class MusicPlayerView extends RelativeLayout {
     private final View musicBase;

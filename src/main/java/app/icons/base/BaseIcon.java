@@ -227,7 +227,7 @@ public abstract class BaseIcon extends View {
 
     /** Palette colour index (any int) as six hex digits: 44 hues round the colour wheel. */
     private static String paletteColor(int index) {
-        int color = Color.HSVToColor(new float[]{Math.floorMod(index, 44) * 360f / 44, 0.8f, 0.95f});
+        int color = Color.HSVToColor(new float[]{(index % 44 + 44) % 44 * 360f / 44, 0.8f, 0.95f});
         return String.format("%06X", color & 0xFFFFFF);
     }
 
