@@ -2,6 +2,7 @@ package s6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.StateSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,6 +63,8 @@ public class SettingsPagersTest {
     public void aChosenTextSizeIsSavedAndCheckedWhenThePageOpensAgain() {
         RadioButton[] sizes = sizes();
         assertTrue(sizes[1].isChecked());
+        assertNotNull(sizes[1].getButtonDrawable());
+        assertTrue(StateSet.stateSetMatches(new int[]{android.R.attr.state_checked}, sizes[1].getButtonDrawable().getState()));
         sizes[2].performClick();
         assertEquals(2, launcher.getTextSizeType());
         assertFalse(sizes[0].isChecked());

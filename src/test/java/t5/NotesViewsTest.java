@@ -1,6 +1,7 @@
 package t5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.TestViews;
@@ -33,6 +36,7 @@ public class NotesViewsTest {
 
     @Before
     public void start() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
     }
 
@@ -62,24 +66,39 @@ public class NotesViewsTest {
         assertTrue(texts(kept.getShowNotesBV()).containsAll(List.of("Shopping", "Milk and bread")));
     }
 
+    private static void tap(CustomKeyboardView1 keys, int code) {
+        android.inputmethodservice.Keyboard.Key key = keys.getKeyboard().getKeys().stream()
+                .filter(k -> k.codes[0] == code).findFirst().get();
+        long t = SystemClock.uptimeMillis();
+        float x = key.x + key.width / 2f;
+        float y = key.y + key.height / 2f;
+        keys.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        keys.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void theCustomKeyboardTypesIntoItsField() {
+    public void theCustomKeyboardTypesIntoItsFieldAndHidesWhenThePageChangesAndOnBack() {
         NotesViews notes = launcher.layoutBuilder.holder.notesViews;
+        launcher.homePager.setCurrentItem(2, false);
         notes.getAddNoteStartButtonBV().performClick();
         EditText title = TestViews.all(notes.getTitleEditTextBV(), EditText.class).get(0);
-        title.performClick();
+        title.requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
         View content = launcher.findViewById(android.R.id.content);
         CustomKeyboardView2 panel = TestViews.all(content, CustomKeyboardView2.class).get(0);
         CustomKeyboardView1 keys = TestViews.all(panel, CustomKeyboardView1.class).get(0);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        android.inputmethodservice.Keyboard.Key q = keys.getKeyboard().getKeys().get(10);
-        long t = SystemClock.uptimeMillis();
-        float x = q.x + q.width / 2f;
-        float y = q.y + q.height / 2f;
-        keys.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        keys.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        assertEquals("q", title.getText().toString());
+        tap(keys, android.inputmethodservice.Keyboard.KEYCODE_SHIFT);
+        tap(keys, 'd');
+        tap(keys, 'r');
+        assertEquals("Dr", title.getText().toString());
+
+        launcher.homePager.setCurrentItem(1, false);
+        assertNull(panel.getParent());
+        title.requestFocus();
+        assertEquals(content, panel.getParent());
+        launcher.onBackPressed();
+        assertNull(panel.getParent());
     }
 }

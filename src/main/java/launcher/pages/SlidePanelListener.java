@@ -8,7 +8,10 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import app.panel.PanelState;
 
-/** As the panel slides up, the app list fades in by the slide offset and the dock row fades out. */
+/**
+ * As the panel slides up, the app list fades in by the slide offset and the dock row fades out;
+ * while the panel is fully expanded the dock row takes no taps.
+ */
 public final class SlidePanelListener implements SlidingUpPanelLayout.PanelSlideListener {
     public final Launcher launcher;
     public final RelativeLayout dockSeat;
@@ -26,5 +29,6 @@ public final class SlidePanelListener implements SlidingUpPanelLayout.PanelSlide
 
     @Override
     public void onPanelStateChanged(View panel, PanelState previousState, PanelState newState) {
+        dockSeat.setVisibility(newState == PanelState.EXPANDED ? View.INVISIBLE : View.VISIBLE);
     }
 }

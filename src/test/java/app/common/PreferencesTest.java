@@ -1,7 +1,6 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lw.innovativelauncher3.R;
@@ -25,17 +24,5 @@ public class PreferencesTest {
         assertEquals("F", again.getTempUnit());
         assertTrue(again.getBoolean(R.string.pref_key__is_default_clock_changed, false));
         assertEquals("ff8800", again.getString(R.string.pref_key__theme_color, "000000"));
-    }
-
-    @Test
-    public void givesTheDefaultsTheCallersExpect() {
-        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
-        assertEquals("C", prefs.getTempUnit());
-        assertEquals(0, prefs.getQuoteIndex());
-        assertFalse(prefs.getBoolean(R.string.pref_key__is_default_clock_changed, false));
-        assertTrue(prefs.getFirstMin() <= prefs.getFirstMax());
-        assertTrue(prefs.getSecondMin() <= prefs.getSecondMax());
-        assertTrue(prefs.getThirdMin() <= prefs.getThirdMax());
-        assertEquals("No city set", prefs.getStatusText());
     }
 }

@@ -1,6 +1,7 @@
 package launcher.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.lw.innovativelauncher3.Apps;
 import com.lw.innovativelauncher3.Launcher;
+import com.lw.innovativelauncher3.R;
 import com.lw.innovativelauncher3.TestViews;
 
 import java.time.Duration;
@@ -72,6 +75,32 @@ public class HomePagerAdapterTest {
 
         launcher.slidingPanel.setPanelState(PanelState.COLLAPSED);
         assertEquals(0f, launcher.allAppsLayout.getAlpha(), 0);
+    }
+
+    private void tapInWindow(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = launcher.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDockRowTakesNoTapsUnderTheExpandedDrawer() {
+        View dockApp = TestViews.all(launcher.findViewById(R.id.dockSeat), LinearLayout.class).stream()
+                .filter(View::hasOnClickListeners).findFirst().get();
+        launcher.slidingPanel.setPanelState(PanelState.EXPANDED);
+        tapInWindow(dockApp);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+
+        launcher.slidingPanel.setPanelState(PanelState.COLLAPSED);
+        tapInWindow(dockApp);
+        assertEquals(mail, shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 
     @Test

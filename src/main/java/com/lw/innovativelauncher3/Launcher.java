@@ -92,6 +92,12 @@ public final class Launcher extends Activity {
         layoutBuilder = new PlayerLayoutBuilder(this, this, prefs);
         homePager = new ViewPager(this);
         homePager.setBackgroundColor(Color.BLACK);
+        homePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                clearFocus();
+            }
+        });
         setContentView(homePager);
         showHome(1);
     }
@@ -118,9 +124,18 @@ public final class Launcher extends Activity {
         viewRegistry.reloadTexts();
     }
 
-    /** Back closes what shows over the home; the home itself stays. */
+    /** The focused field gives up its focus, so that its keyboard hides. */
+    private void clearFocus() {
+        View focused = getWindow().getCurrentFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    /** Back hides the note keyboard and closes what shows over the home; the home itself stays. */
     @Override
     public void onBackPressed() {
+        clearFocus();
         if (overlay != null) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
             overlay = null;

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 /**
  * The app's own keyboard, built from a keyboard XML. A registered field gets it in place of the
  * system keyboard: it shows at the bottom of the activity while the field has focus and types
- * into the field.
+ * into the field. Shift applies to the next letter only.
  */
 public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListener {
     public final Activity activity;
@@ -83,6 +83,7 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
             default:
                 String typed = String.valueOf((char) primaryCode);
                 text.replace(start, end, keyboardView.isShifted() ? typed.toUpperCase() : typed);
+                keyboardView.setShifted(false);
                 break;
         }
     }
