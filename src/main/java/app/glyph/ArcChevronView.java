@@ -140,7 +140,8 @@ public final class ArcChevronView extends RelativeLayout implements WeatherStyle
 
 	@Override
 	public final void onDraw(final Canvas canvas) {
-		switch (kind) {
+		// Kind 1 draws the sashes; every other kind was built as an arc.
+		switch (kind == 1 ? 1 : 0) {
 			case 0: {
 				super.onDraw(canvas);
 				// Draw arc

@@ -381,7 +381,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 1:
                 this.label = this.context.getResources().getString(R.string.music);
                 this.label = TextUtils.ellipsize(this.label, this.labelPaint, this.viewWidth * 95 / 100, TextUtils.TruncateAt.END).toString();
@@ -389,7 +389,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 2:
                 this.label = this.context.getResources().getString(R.string.next);
                 this.label = TextUtils.ellipsize(this.label, this.labelPaint, this.viewWidth * 95 / 100, TextUtils.TruncateAt.END).toString();
@@ -397,7 +397,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 3:
                 this.label = this.context.getResources().getString(R.string.previous);
                 this.label = TextUtils.ellipsize(this.label, this.labelPaint, this.viewWidth * 95 / 100, TextUtils.TruncateAt.END).toString();
@@ -405,7 +405,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 0:
                 this.label = this.context.getResources().getString(R.string.apps);
                 this.label = TextUtils.ellipsize(this.label, this.labelPaint, this.viewWidth * 95 / 100, TextUtils.TruncateAt.END).toString();
@@ -413,7 +413,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 4:
                 this.label = this.context.getResources().getString(R.string.today_quotes);
                 this.label = TextUtils.ellipsize(this.label, this.labelPaint, this.viewWidth * 95 / 100, TextUtils.TruncateAt.END).toString();
@@ -421,7 +421,7 @@ public final class ShortcutLabelView extends RelativeLayout implements WeatherSt
                     invalidate();
                     return;
                 }
-                break;
+                return;
             case 5:
                 break;
         }

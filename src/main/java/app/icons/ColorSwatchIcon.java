@@ -193,16 +193,15 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         blurFilter = new BlurMaskFilter(8.0F, BlurMaskFilter.Blur.SOLID);
     }
 
-    // Rebuilds the color from the given alpha and the stored RGB suffix
+    // Rebuilds the color from the given alpha and the RGB digits of the colour shown
     @Override
     public final void setAlpha(int alpha) {
-        // The array is replaced with a single-entry array, so any preset chosen in the constructor
-        // is dropped.
-        colors = new String[1];
-        // The result is "#" followed by the alpha hex and then the suffix. Color.parseColor in
-        // onDraw accepts only 6 or 8 hex digits. Therefore suffix must be six hex digits and
-        // alphaToHex must give two, or drawing throws IllegalArgumentException.
-        colors[0] = "#" + ClockUtils.alphaToHex(alpha) + suffix;
+        // The array is replaced with a single-entry array that keeps the RGB digits of the
+        // colour shown, a preset's or the suffix.
+        colors = new String[]{colors[0].substring(3)};
+        // The result is "#" followed by the alpha hex and then those six digits, the form that
+        // Color.parseColor in onDraw accepts.
+        colors[0] = "#" + ClockUtils.alphaToHex(alpha) + colors[0];
         // Requests a redraw so the new alpha shows up in onDraw.
         invalidate();
     }
@@ -465,8 +464,7 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         float edgeX3 = d_2.C(height, seventhHeight, localPath, edgeX2, width, step3);
         localPath.lineTo(d_2.C(height, seventhHeight, localPath, edgeX3, width, step3), height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
-        // This path is not reset after the drawPath above, so the contours added next are drawn
-        // together with it on the next drawPath call.
+        localPath.reset();
         localPath.moveTo(width - step3, height);
         float edgeX4 = d_2.C(height, seventhHeight, localPath, width - step3, width, step);
         localPath.lineTo(d_2.C(height, seventhHeight, localPath, edgeX4, width, step), height - quarterHeight);
@@ -487,6 +485,7 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(thirdWidth - step, height85);
         localPath.lineTo(thirdWidth - step, height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
+        localPath.reset();
         // The top band mirrors the bottom band. The traces run from y 0 down to quarterHeight,
         // using the same fractions measured from the top instead of the bottom.
         localPath.moveTo(threeQuarterWidth, 0.0F);
@@ -538,6 +537,7 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(width - step3, seventhHeight);
         localPath.lineTo(width - step3, quarterHeight);
         canvas.drawPath(localPath, localPaint);
+        localPath.reset();
         localPath.moveTo(width - step3, 0.0F);
         localPath.lineTo(width - step3, seventhHeight);
         localPath.lineTo(width - step, seventhHeight);

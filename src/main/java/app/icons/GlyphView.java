@@ -183,7 +183,9 @@ public final class GlyphView extends ColorPickerBase {
 
     @Override
     public final void setAlpha(int alpha) {
-        this.colors = new String[]{"#" + ClockUtils.alphaToHex(alpha) + colorHex};
+        // The new alpha takes the place of the colour's own, so a preset or custom colour keeps
+        // its RGB.
+        this.colors = new String[]{"#" + ClockUtils.alphaToHex(alpha) + colors[0].substring(3)};
         invalidate();
     }
 

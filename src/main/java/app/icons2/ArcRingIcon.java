@@ -121,6 +121,7 @@ public final class ArcRingIcon extends BaseIcon {
         this.radius = size * 0.48f;
         this.originY = bounds.centerY();
         paint.setStyle(Paint.Style.FILL);
+        path.reset();
         buildMiddleArc();
         buildUpperArc();
         buildLowerArc();

@@ -98,6 +98,7 @@ public final class CircleDropIcon extends BaseIcon {
         // Zero stroke width turns off the width set for the ring stroke above before the curve is
         // filled.
         paint.setStrokeWidth(0);
+        path.reset();
         buildCurvePath();
         canvas.drawPath(path, paint);
 

@@ -208,6 +208,8 @@ public final class FaceIcon4 extends BaseIcon {
         // must be drawn before the style is switched to FILL below.
         drawOutline(canvas);
         paint.setStyle(Paint.Style.FILL);
+        // The outline is cleared so that drawSmile fills only its own shapes.
+        path.reset();
         // The fill type is left as EVEN_ODD on the shared path after this call; the ring in
         // drawSmile depends on it.
         path.setFillType(Path.FillType.EVEN_ODD);

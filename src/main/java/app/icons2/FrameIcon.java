@@ -49,8 +49,8 @@ public final class FrameIcon extends BaseIcon {
     public final void drawGlyph(final Canvas canvas) {
         this.paint.setColor(Color.parseColor("#" + primaryColor));
         this.paint.setStyle(Paint.Style.STROKE);
-        // The top path is appended to whatever the path already holds, so anything left from an
-        // earlier draw is stroked again here.
+        // The top path is appended to the path, so what an earlier draw left is cleared first.
+        this.path.reset();
         this.buildTopPath();
         canvas.drawPath(this.path, this.paint);
         this.paint.setColor(Color.parseColor("#" + secondaryColor));

@@ -162,7 +162,7 @@ public final class PathIconView extends BaseIcon {
             barX - barHalf, barY - barHalf, barX + barHalf, barY + barHalf, paint
         );
         barX = ArcMath.percentRightOf(rect, 20.0F, 100.0F, this.centerX);
-        barY = GeometryUtil.percentBelow(rect, 20.5F, 100.0F, centerY);
+        barY = GeometryUtil.percentAbove(rect, 20.5F, 100.0F, centerY);
         // barHalf is assigned again with the same value, so all three squares are the same size.
         barHalf = radius * 0.255F;
         canvas.drawRect(

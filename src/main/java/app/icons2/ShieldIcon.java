@@ -110,7 +110,7 @@ public final class ShieldIcon extends BaseIcon {
         // Bottom right arc (mirror curve)
         path.quadTo(
             bounds.centerX() + size * 0.18f, bounds.centerY() + size * 0.42f,
-            bounds.centerX() + size * 0.26f, bounds.centerY() + size * 0.3f
+            bounds.centerX() + size * 0.28f, bounds.centerY() + size * 0.3f
         );
         path.quadTo(
             bounds.centerX() + size * 0.38f, bounds.centerY() + size * 0.15f,

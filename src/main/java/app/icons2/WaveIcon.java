@@ -95,6 +95,7 @@ public final class WaveIcon extends BaseIcon {
         // With the style set to FILL, the inner stroke is drawn as a solid area even though the
         // outer shape above was stroked.
         this.path.setFillType(Path.FillType.EVEN_ODD);
+        this.path.reset();
         drawInnerStroke(canvas);
     }
 

@@ -64,6 +64,7 @@ public final class WeatherIcon extends BaseIcon {
         drawDots(canvas);
 
         paint.setShader(solidShader);
+        path.reset();
         drawRings(canvas);
 
         // The shaders stay on the shared paint until this reset. Without it, the next draw in any

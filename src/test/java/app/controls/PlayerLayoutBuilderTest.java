@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -25,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import app.glyph.ArcChevronView;
 import app.panel.PanelState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +122,14 @@ public class PlayerLayoutBuilderTest {
         List<KeyEvent> keys = shadowOf(audio).getDispatchedMediaKeyEvents();
         assertEquals(2, keys.size());
         assertTrue(keys.stream().allMatch(key -> key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aChevronOfAnyKindButTheSashesDrawsAnArc() {
+        Bitmap bitmap = Bitmap.createBitmap(100, 120, Bitmap.Config.ARGB_8888);
+        new ArcChevronView(100, 120, 2, launcher, "FFFFFF").draw(new Canvas(bitmap));
+        // The arc's top: its centre is at y 100 and its radius 45.
+        assertEquals(Color.WHITE, bitmap.getPixel(50, 55));
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.icons.ColorPickerBase;
+import app.icons.ColorSwatchIcon;
+import app.icons.GlyphView;
 import app.icons.base.BaseIcon;
 import app.icons2.IconView;
 import app.theme.ColorTheme;
@@ -99,6 +101,44 @@ public class ViewFactoryTest {
             float alpha = label.equals("ColorSwatchIcon") ? 0.2f : label.equals("GlyphView") ? 0.3f : 1f;
             assertTrue(label, shows(bitmap, first, alpha));
             assertTrue(label, !shows(bitmap, before, alpha));
+        }
+    }
+
+    @Test
+    public void aPresetSwatchKeepsItsColourAtANewAlpha() {
+        for (ColorPickerBase swatch : new ColorPickerBase[]{new GlyphView(launcher, 300, 300, 2, null, false), new ColorSwatchIcon(300, 300, 2, launcher, null)}) {
+            swatch.setAlpha(100);
+            Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            swatch.draw(new Canvas(bitmap));
+            assertTrue(swatch.getClass().getSimpleName(), shows(bitmap, "FFCD02", 1f));
+        }
+    }
+
+    /** The pixel at the middle of the cell, in tenths of the side. */
+    private static int cell(Bitmap bitmap, int x, int y) {
+        return bitmap.getPixel((int) ((x + .5f) * bitmap.getWidth() / 10), (int) ((y + .5f) * bitmap.getHeight() / 10));
+    }
+
+    @Test
+    public void outlinedIconsFillOnlyTheirInnerShapes() {
+        IconConfig config = new IconConfig(launcher, launcher.prefs, IconConfig.STYLE_FILL);
+        String[] outlined = {"ArcRingIcon", "CircleDropIcon", "FaceIcon4", "WaveIcon"};
+        // A cell inside each outline that no inner shape covers.
+        int[][] cells = {{5, 7}, {1, 4}, {1, 8}, {6, 5}};
+        for (int i = 0; i < outlined.length; i++) {
+            Bitmap bitmap = draw(ViewFactory.createView(outlined[i], launcher, config));
+            assertEquals(outlined[i], 0, Color.alpha(cell(bitmap, cells[i][0], cells[i][1])));
+        }
+    }
+
+    @Test
+    public void theSmokeKeepsItsGradient() {
+        IconConfig config = new IconConfig(launcher, launcher.prefs, IconConfig.STYLE_GRADIENT);
+        Bitmap bitmap = draw(ViewFactory.createView("WeatherIcon", launcher, config));
+        int first = Color.parseColor("#" + config.themes.get(config.selectedIndex).colors[0]);
+        // Two cells of the smoke, each with some of the second colour mixed in.
+        for (int[] smoke : new int[][]{{4, 2}, {5, 1}}) {
+            assertTrue(Math.abs(Color.red(cell(bitmap, smoke[0], smoke[1])) - Color.red(first)) > 24);
         }
     }
 }

@@ -306,7 +306,7 @@ public abstract class BaseIcon extends View {
         setGradient(x0, y0, x1, y1, pos0, pos1);
     }
 
-    public void buildGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
+    public void buildHighlightGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
         setGradient(x0, y0, x1, y1, pos0, pos1);
     }
 
@@ -332,7 +332,7 @@ public abstract class BaseIcon extends View {
         createSecondaryShader(x0, y0, x1, y1, pos0, pos1);
     }
 
-    public void buildHighlightGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
+    public void buildGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
         createSecondaryShader(x0, y0, x1, y1, pos0, pos1);
     }
 

@@ -137,7 +137,7 @@ public final class GeometryUtil {
         return calculateLowerArcY(rect, numerator, denominator, base);
     }
 
-    public static float percentAbove(RectF rect, float numerator, float denominator, float base) {
+    public static float percentBelow(RectF rect, float numerator, float denominator, float base) {
         return calculateLowerArcY(rect, numerator, denominator, base);
     }
 
@@ -174,7 +174,7 @@ public final class GeometryUtil {
         return calculateArcY(rect, numerator, denominator, base);
     }
 
-    public static float percentBelow(RectF rect, float numerator, float denominator, float base) {
+    public static float percentAbove(RectF rect, float numerator, float denominator, float base) {
         return calculateArcY(rect, numerator, denominator, base);
     }
 

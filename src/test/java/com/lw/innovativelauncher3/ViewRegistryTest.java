@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.glyph.ClockView;
 import app.glyph.PatternView;
+import app.glyph.ShortcutLabelView;
 import app.glyph.TemperatureGaugeView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,13 @@ public class ViewRegistryTest {
         launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(String.format("%02d", Calendar.getInstance().get(Calendar.MINUTE)), clock.minuteText);
+    }
+
+    @Test
+    public void aNewLocaleReloadsEachLabelInItsOwnText() {
+        ShortcutLabelView music = new ShortcutLabelView(300, 60, 1, launcher, null);
+        Launcher.viewRegistry.addThemedView(music);
+        Launcher.viewRegistry.reloadTexts();
+        assertEquals(launcher.getString(R.string.music), music.label);
     }
 }
