@@ -196,12 +196,9 @@ public final class ColorSwatchIcon extends ColorPickerBase {
     // Rebuilds the color from the given alpha and the RGB digits of the colour shown
     @Override
     public final void setAlpha(int alpha) {
-        // The array is replaced with a single-entry array that keeps the RGB digits of the
-        // colour shown, a preset's or the suffix.
-        colors = new String[]{colors[0].substring(3)};
-        // The result is "#" followed by the alpha hex and then those six digits, the form that
-        // Color.parseColor in onDraw accepts.
-        colors[0] = "#" + ClockUtils.alphaToHex(alpha) + colors[0];
+        // The array is replaced with a single-entry array: "#", the alpha hex and then the RGB
+        // digits of the colour shown, a preset's or the suffix.
+        colors = new String[]{"#" + ClockUtils.alphaToHex(alpha) + colors[0].substring(3)};
         // Requests a redraw so the new alpha shows up in onDraw.
         invalidate();
     }
