@@ -50,6 +50,7 @@ import app.music.PlayerBaseView;
 import app.common.ClockUtils;
 import app.common.Preferences;
 import app.common.SpectrumConfig;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Builds the music-player page: a root sized to the screen width holding three stacked pattern
@@ -276,19 +277,19 @@ public final class PlayerLayoutBuilder {
             analogClockView.strokePaint.setColor(-1);
             Paint.Style fill = Paint.Style.FILL;
             // each helper call styles the given paint and hands back a fresh anti-aliased one
-            analogClockView.minutePaint = com.google.android.material.datepicker.d_2.i(analogClockView.strokePaint, fill, 1);
+            analogClockView.minutePaint = PathSegments.styleAndNextPaint(analogClockView.strokePaint, fill, 1);
             analogClockView.minutePaint.setStrokeWidth(6.0f);
             analogClockView.minutePaint.setColor(-1);
-            analogClockView.secondPaint = com.google.android.material.datepicker.d_2.i(analogClockView.minutePaint, fill, 1);
+            analogClockView.secondPaint = PathSegments.styleAndNextPaint(analogClockView.minutePaint, fill, 1);
             analogClockView.secondPaint.setStrokeWidth(4.0f);
             analogClockView.secondPaint.setColor(-1);
-            analogClockView.tickPaint = com.google.android.material.datepicker.d_2.i(analogClockView.secondPaint, fill, 1);
+            analogClockView.tickPaint = PathSegments.styleAndNextPaint(analogClockView.secondPaint, fill, 1);
             analogClockView.tickPaint.setStrokeWidth(3.0f);
             analogClockView.tickPaint.setColor(-1);
-            analogClockView.clearPaint = com.google.android.material.datepicker.d_2.i(analogClockView.tickPaint, fill, 1);
+            analogClockView.clearPaint = PathSegments.styleAndNextPaint(analogClockView.tickPaint, fill, 1);
             // Color 0 is fully transparent.
             analogClockView.clearPaint.setColor(0);
-            analogClockView.hourPaint = com.google.android.material.datepicker.d_2.i(analogClockView.clearPaint, fill, 1);
+            analogClockView.hourPaint = PathSegments.styleAndNextPaint(analogClockView.clearPaint, fill, 1);
             analogClockView.handPath = new Path();
         }
         // The final argument selects the touch mode; the clock view passes 0 and the digital clock

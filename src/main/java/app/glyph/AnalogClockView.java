@@ -250,7 +250,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         handAngle = (180.0F - handAngles[2]) * 3.141592653589793D / 180.0D;
         centerX = centerXInt;
         centerY = centerYInt;
-        tipX = (float) com.google.android.material.datepicker.d_2.B(handAngle, radius - pivotRadius * 7, centerXInt);
+        tipX = (float) GeometryUtil.pointX(handAngle, radius - pivotRadius * 7, centerXInt);
         float tipY = (float) GeometryUtil.pointY(handAngle, radius - pivotRadius * 7, centerYInt);
         canvas.drawLine(centerX, centerY, tipX, tipY, minutePaint);
         // The short tail runs opposite the hand: at θ = 0 it points straight down, and at 90° it
@@ -262,7 +262,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         // The minute hand is drawn with secondPaint, reaching radius − 5 × pivotRadius, with a
         // tail of radius / 7.
         handAngle = (180.0F - handAngles[1]) * 3.141592653589793D / 180.0D;
-        tipX = (float) com.google.android.material.datepicker.d_2.B(handAngle, radius - pivotRadius * 5, (double) centerXInt);
+        tipX = (float) GeometryUtil.pointX(handAngle, radius - pivotRadius * 5, centerXInt);
         tipY = (float) GeometryUtil.pointY(handAngle, radius - pivotRadius * 5, centerYInt);
         canvas.drawLine(centerX, centerY, tipX, tipY, secondPaint);
         handAngle = (180.0F - handAngles[1]) * 3.141592653589793D / 180.0D;
@@ -272,7 +272,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         // The second hand is drawn with tickPaint, reaching radius − 4 × pivotRadius, with a tail
         // of radius / 6. It is drawn last among the hands, so it sits on top.
         handAngle = (180.0F - handAngles[0]) * 3.141592653589793D / 180.0D;
-        tipX = (float) com.google.android.material.datepicker.d_2.B(handAngle, radius - pivotRadius * 4, (double) centerXInt);
+        tipX = (float) GeometryUtil.pointX(handAngle, radius - pivotRadius * 4, centerXInt);
         tipY = (float) GeometryUtil.pointY(handAngle, radius - pivotRadius * 4, centerYInt);
         canvas.drawLine(centerX, centerY, tipX, tipY, tickPaint);
         handAngle = (180.0F - handAngles[0]) * 3.141592653589793D / 180.0D;

@@ -9,12 +9,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.google.android.material.datepicker.d_2;
 
 import java.util.LinkedList;
 import java.util.List;
 
 import app.common.ClockUtils;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Draws a circuit-style swatch from straight segments, arcs and dots, all in one color taken from
@@ -119,7 +119,7 @@ public final class ColorSwatchIcon extends ColorPickerBase {
                 colors = list.get(0);
             }
         } else {
-            colors = new String[]{d_2.l(20, new StringBuilder("#"), suffix)};
+            colors = new String[]{PathSegments.colorWithAlpha(20, new StringBuilder("#"), suffix)};
         }
 
         this.width = width;
@@ -375,7 +375,7 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(40.0F * unit, y43 + unit);
         localPath.lineTo(x30, x4 + y43);
         // The returned value is used as the y of the next lineTo.
-        float nextY = d_2.d(y43, x6, localPath, 25.0F * unit, unit, 8.0F, y43);
+        float nextY = PathSegments.lineToBelowThenScale(y43, x6, localPath, 25.0F * unit, unit, 8.0F, y43);
         localPath.lineTo(x20, nextY);
         localPath.lineTo(unit * 25.0F, y43 + x7 - halfUnit);
         localPath.lineTo(x30, y43 + x6 - halfUnit);
@@ -407,22 +407,22 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(threeQuarterWidth + step4, height - seventhHeight);
         // Nested calls are evaluated innermost first. Each returned value becomes the x argument
         // of the next call, and the outermost result is the final x at height - quarterHeight.
-        localPath.lineTo(d_2.x(height, quarterHeight, localPath,
-                d_2.x(height, seventhHeight, localPath, halfWidth + step4, halfWidth, step4), halfWidth, step4),
+        localPath.lineTo(PathSegments.lineAboveBottomThenAdd(height, quarterHeight, localPath,
+                PathSegments.lineAboveBottomThenAdd(height, seventhHeight, localPath, halfWidth + step4, halfWidth, step4), halfWidth, step4),
                 height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
         localPath.reset();
         localPath.moveTo(threeQuarterWidth + step2, height);
-        float nextX = d_2.x(height, ninthHeight, localPath, threeQuarterWidth + step2, halfWidth, step2);
-        localPath.lineTo(d_2.x(height, quarterHeight, localPath,
-                d_2.x(height, ninthHeight, localPath, nextX, halfWidth, step2), halfWidth, step2),
+        float nextX = PathSegments.lineAboveBottomThenAdd(height, ninthHeight, localPath, threeQuarterWidth + step2, halfWidth, step2);
+        localPath.lineTo(PathSegments.lineAboveBottomThenAdd(height, quarterHeight, localPath,
+                PathSegments.lineAboveBottomThenAdd(height, ninthHeight, localPath, nextX, halfWidth, step2), halfWidth, step2),
                 height - quarterHeight);
         // The returned value is used as the x of the next moveTo, which starts a new contour on
         // the same path at the bottom edge.
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, threeQuarterWidth, step4), height);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, threeQuarterWidth, step4), height);
         localPath.lineTo(threeQuarterWidth - step4, height - eighthHeight);
-        localPath.lineTo(d_2.x(height, quarterHeight, localPath,
-                d_2.x(height, eighthHeight, localPath, threeQuarterWidth + step3, threeQuarterWidth, step3),
+        localPath.lineTo(PathSegments.lineAboveBottomThenAdd(height, quarterHeight, localPath,
+                PathSegments.lineAboveBottomThenAdd(height, eighthHeight, localPath, threeQuarterWidth + step3, threeQuarterWidth, step3),
                 threeQuarterWidth, step3), height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
         localPath.reset();
@@ -431,24 +431,24 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(halfStep3 + threeQuarterWidth, height - sixthHeight);
         localPath.lineTo(halfStep3 + threeQuarterWidth, height - quarterHeight);
         localPath.lineTo(halfStep3 + threeQuarterWidth, height - quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step2), height);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step2), height);
         localPath.lineTo(halfWidth - step2, height - eighthHeight);
-        localPath.lineTo(d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, eighthHeight, localPath, halfWidth - step5, halfWidth, step5), halfWidth, step3),
+        localPath.lineTo(PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, eighthHeight, localPath, halfWidth - step5, halfWidth, step5), halfWidth, step3),
                 halfWidth, step3), height - quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step2), height);
-        localPath.lineTo(d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, eighthHeight, localPath,
-                d_2.C(height, eighthHeight, localPath, halfWidth - step2, halfWidth, step5), halfWidth, step5),
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step2), height);
+        localPath.lineTo(PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, eighthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, eighthHeight, localPath, halfWidth - step2, halfWidth, step5), halfWidth, step5),
                 halfWidth, step3), halfWidth, step3),
                 height - quarterHeight);
-        localPath.moveTo(d_2.e(canvas, localPath, localPaint, halfWidth, step2), height);
+        localPath.moveTo(PathSegments.drawAndResetThenAdd(canvas, localPath, localPaint, halfWidth, step2), height);
         localPath.lineTo(halfWidth + step2, height - tenthHeight);
-        localPath.lineTo(d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, sixthHeight, localPath,
-                d_2.C(height, tenthHeight, localPath, thirdWidth - step5, thirdWidth, step5), thirdWidth, step3),
+        localPath.lineTo(PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, sixthHeight, localPath,
+                PathSegments.lineAboveBottomThenSubtract(height, tenthHeight, localPath, thirdWidth - step5, thirdWidth, step5), thirdWidth, step3),
                 thirdWidth, step3),
                 height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
@@ -456,22 +456,22 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         // The vertical right-edge trace starts one step in from the right border so its stroke and
         // glow are not clipped.
         localPath.moveTo(width - step, height);
-        float edgeX1 = d_2.C(height, tenthHeight, localPath, width - step, width, step5);
-        float edgeX2 = d_2.C(height, tenthHeight, localPath, edgeX1, width, step5);
-        float edgeX3 = d_2.C(height, seventhHeight, localPath, edgeX2, width, step3);
-        localPath.lineTo(d_2.C(height, seventhHeight, localPath, edgeX3, width, step3), height - quarterHeight);
+        float edgeX1 = PathSegments.lineAboveBottomThenSubtract(height, tenthHeight, localPath, width - step, width, step5);
+        float edgeX2 = PathSegments.lineAboveBottomThenSubtract(height, tenthHeight, localPath, edgeX1, width, step5);
+        float edgeX3 = PathSegments.lineAboveBottomThenSubtract(height, seventhHeight, localPath, edgeX2, width, step3);
+        localPath.lineTo(PathSegments.lineAboveBottomThenSubtract(height, seventhHeight, localPath, edgeX3, width, step3), height - quarterHeight);
         canvas.drawPath(localPath, localPaint);
         localPath.reset();
         localPath.moveTo(width - step3, height);
-        float edgeX4 = d_2.C(height, seventhHeight, localPath, width - step3, width, step);
-        localPath.lineTo(d_2.C(height, seventhHeight, localPath, edgeX4, width, step), height - quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step), height);
+        float edgeX4 = PathSegments.lineAboveBottomThenSubtract(height, seventhHeight, localPath, width - step3, width, step);
+        localPath.lineTo(PathSegments.lineAboveBottomThenSubtract(height, seventhHeight, localPath, edgeX4, width, step), height - quarterHeight);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step), height);
         localPath.lineTo(halfWidth - step, height - eighthHeight);
         localPath.lineTo(thirdWidth - step10, height - eighthHeight);
         localPath.lineTo(thirdWidth - step10, height - sixthHeight);
         localPath.lineTo(thirdWidth - step7, height - sixthHeight);
         localPath.lineTo(thirdWidth - step7, height - quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, thirdWidth, step), height);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, thirdWidth, step), height);
         localPath.lineTo(thirdWidth - step, height85);
         localPath.lineTo(thirdWidth + step, height85);
         localPath.lineTo(thirdWidth + step, height - quarterHeight);
@@ -491,43 +491,43 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(width65, sixthHeight);
         localPath.lineTo(threeQuarterWidth, sixthHeight);
         localPath.lineTo(threeQuarterWidth, quarterHeight);
-        localPath.moveTo(d_2.e(canvas, localPath, localPaint, threeQuarterWidth, step4), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenAdd(canvas, localPath, localPaint, threeQuarterWidth, step4), 0.0F);
         localPath.lineTo(threeQuarterWidth + step4, seventhHeight);
         localPath.lineTo(halfWidth + step4, seventhHeight);
-        localPath.lineTo(d_2.c(halfWidth, step4, localPath, quarterHeight, halfWidth, step4), quarterHeight);
-        localPath.moveTo(d_2.e(canvas, localPath, localPaint, threeQuarterWidth, step2), 0.0F);
+        localPath.lineTo(PathSegments.lineToShiftedXThenAdd(halfWidth, step4, localPath, quarterHeight, halfWidth, step4), quarterHeight);
+        localPath.moveTo(PathSegments.drawAndResetThenAdd(canvas, localPath, localPaint, threeQuarterWidth, step2), 0.0F);
         localPath.lineTo(threeQuarterWidth + step2, ninthHeight);
         localPath.lineTo(halfWidth + step2, ninthHeight);
-        localPath.lineTo(d_2.c(halfWidth, step2, localPath, quarterHeight, halfWidth, step2), quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, threeQuarterWidth, step4), 0.0F);
+        localPath.lineTo(PathSegments.lineToShiftedXThenAdd(halfWidth, step2, localPath, quarterHeight, halfWidth, step2), quarterHeight);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, threeQuarterWidth, step4), 0.0F);
         localPath.lineTo(threeQuarterWidth - step4, eighthHeight);
         localPath.lineTo(threeQuarterWidth + step3, eighthHeight);
-        localPath.lineTo(d_2.c(threeQuarterWidth, step3, localPath, quarterHeight, threeQuarterWidth, step3),
+        localPath.lineTo(PathSegments.lineToShiftedXThenAdd(threeQuarterWidth, step3, localPath, quarterHeight, threeQuarterWidth, step3),
                 quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step), 0.0F);
         localPath.lineTo(halfWidth - step, sixthHeight);
         localPath.lineTo(halfStep3 + threeQuarterWidth, sixthHeight);
         localPath.lineTo(halfStep3 + threeQuarterWidth, quarterHeight);
         localPath.lineTo(halfStep3 + threeQuarterWidth, quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
         localPath.lineTo(halfWidth - step2, eighthHeight);
         localPath.lineTo(halfWidth - step5, eighthHeight);
         localPath.lineTo(halfWidth - step5, sixthHeight);
         localPath.lineTo(halfWidth - step3, sixthHeight);
         localPath.lineTo(halfWidth - step3, quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
         localPath.lineTo(halfWidth - step2, eighthHeight);
         localPath.lineTo(halfWidth - step5, eighthHeight);
         localPath.lineTo(halfWidth - step5, sixthHeight);
         localPath.lineTo(halfWidth - step3, sixthHeight);
         localPath.lineTo(halfWidth - step3, quarterHeight);
-        localPath.moveTo(d_2.e(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenAdd(canvas, localPath, localPaint, halfWidth, step2), 0.0F);
         localPath.lineTo(halfWidth + step2, tenthHeight);
         localPath.lineTo(thirdWidth - step5, tenthHeight);
         localPath.lineTo(thirdWidth - step5, sixthHeight);
         localPath.lineTo(thirdWidth - step3, sixthHeight);
         localPath.lineTo(thirdWidth - step3, quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, width, step), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, width, step), 0.0F);
         localPath.lineTo(width - step, tenthHeight);
         localPath.lineTo(width - step5, tenthHeight);
         localPath.lineTo(width - step5, seventhHeight);
@@ -539,13 +539,13 @@ public final class ColorSwatchIcon extends ColorPickerBase {
         localPath.lineTo(width - step3, seventhHeight);
         localPath.lineTo(width - step, seventhHeight);
         localPath.lineTo(width - step, quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, halfWidth, step), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, halfWidth, step), 0.0F);
         localPath.lineTo(halfWidth - step, eighthHeight);
         localPath.lineTo(thirdWidth - step10, eighthHeight);
         localPath.lineTo(thirdWidth - step10, sixthHeight);
         localPath.lineTo(thirdWidth - step7, sixthHeight);
         localPath.lineTo(thirdWidth - step7, quarterHeight);
-        localPath.moveTo(d_2.y(canvas, localPath, localPaint, thirdWidth, step), 0.0F);
+        localPath.moveTo(PathSegments.drawAndResetThenSubtract(canvas, localPath, localPaint, thirdWidth, step), 0.0F);
         localPath.lineTo(thirdWidth - step, height15);
         localPath.lineTo(thirdWidth + step, height15);
         localPath.lineTo(thirdWidth + step, quarterHeight);

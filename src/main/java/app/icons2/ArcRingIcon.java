@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
-import com.google.android.material.datepicker.d_2;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Icon of a circle with three stacked curve bands; the band builders move originY as they run, so
@@ -84,7 +84,7 @@ public final class ArcRingIcon extends BaseIcon {
         // An 82 degree arc from 274 degrees; the 263 degree arc below starts at 3 degrees, so the
         // two together leave small gaps near the top and the right.
         path.arcTo(originX - arcRadius, originY - arcRadius, originX + arcRadius, originY + arcRadius, 274, 82, false);
-        b_2.v(d_2.o(canvas, path, paint, "#"), primaryColor, paint);
+        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         arcRadius = radius * 0.975f;
         path.reset();

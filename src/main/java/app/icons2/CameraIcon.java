@@ -11,6 +11,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Draws a camera icon from fractions of size, the bound width minus the stroke width, so every
@@ -73,7 +74,7 @@ public final class CameraIcon extends BaseIcon {
         float smallCircle1 = 0.1225f, smallCircle2 = 0.065f, smallCircle4 = 0.125f, smallCircle5 = 0.12f;
         RectF circle = arcBounds;
         ArcMath.moveToAbove(size, lensRadii, bounds.centerY(), camera, bounds.centerX() - size * circle1);
-        com.google.android.material.datepicker.d_2.A(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle3);
+        GeometryUtil.lineToAbove(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle3);
         circle.set(bounds.centerX() - size * holeCircleRadii, bounds.centerY() - size * lensRadii, bounds.centerX() + size * circle1, bounds.centerY() + size * smallCircle2);
         camera.arcTo(circle, 270, 182);
         canvas.drawPath(camera, paint);
@@ -84,48 +85,48 @@ public final class CameraIcon extends BaseIcon {
 
         camera.reset();
         ArcMath.moveToBelow(size, smallCircle2, bounds.centerY(), camera, bounds.centerX() + size * smallCircle1);
-        com.google.android.material.datepicker.d_2.p(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle1);
+        GeometryUtil.lineToBelow(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle1);
         canvas.drawPath(camera, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         camera.reset();
         ArcMath.moveToBelow(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle1);
-        com.google.android.material.datepicker.d_2.p(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle2);
+        GeometryUtil.lineToBelow(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle2);
         canvas.drawPath(camera, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
 
         camera.reset();
         ArcMath.moveToBelow(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle2);
-        com.google.android.material.datepicker.d_2.p(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle3);
-        com.google.android.material.datepicker.d_2.p(size, smallCircle4, bounds.centerY(), camera, bounds.centerX() - size * 0.067f);
+        GeometryUtil.lineToBelow(size, lensRadii, bounds.centerY(), camera, bounds.centerX() + size * circle3);
+        GeometryUtil.lineToBelow(size, smallCircle4, bounds.centerY(), camera, bounds.centerX() - size * 0.067f);
         canvas.drawPath(camera, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         camera.reset();
         ArcMath.moveToBelow(size, smallCircle4, bounds.centerY(), camera, bounds.centerX() - size * smallCircle2);
-        com.google.android.material.datepicker.d_2.A(size, 0.1175f, bounds.centerY(), camera, bounds.centerX() - size * smallCircle2);
+        GeometryUtil.lineToAbove(size, 0.1175f, bounds.centerY(), camera, bounds.centerX() - size * smallCircle2);
         // draws the current segment, then starts the next one from the center
         float stemX = GeometryUtil.drawAndGetCenterX(canvas, camera, paint, bounds) - size * smallCircle2;
         ArcMath.moveToAbove(size, smallCircle5, bounds.centerY(), camera, stemX);
-        com.google.android.material.datepicker.d_2.A(size, smallCircle5, bounds.centerY(), camera, bounds.centerX() + size * 0.14f);
+        GeometryUtil.lineToAbove(size, smallCircle5, bounds.centerY(), camera, bounds.centerX() + size * 0.14f);
         circle.set(bounds.centerX() + size * 0.06f, bounds.centerY() - size * 0.31f, bounds.centerX() + size * 0.245f, bounds.centerY() - size * smallCircle5);
         // The sweep is negative, so this arc runs counterclockwise from the 90 degree point to the
         // 270 degree point.
         camera.arcTo(circle, 90, -180);
-        com.google.android.material.datepicker.d_2.A(size, 0.31f, bounds.centerY(), camera, bounds.centerX() - size * circle1);
+        GeometryUtil.lineToAbove(size, 0.31f, bounds.centerY(), camera, bounds.centerX() - size * circle1);
         canvas.drawPath(camera, paint);
         paint.setStrokeCap(Paint.Cap.BUTT);
 
         camera.reset();
         ArcMath.moveToAbove(size, 0.31f, bounds.centerY(), camera, bounds.centerX() - size * circle1);
-        com.google.android.material.datepicker.d_2.A(size, lensRadii, bounds.centerY(), camera, bounds.centerX() - size * circle1);
+        GeometryUtil.lineToAbove(size, lensRadii, bounds.centerY(), camera, bounds.centerX() - size * circle1);
 
         // The path drawn up to here keeps the base color. From this point the paint switches to
         // accentHex for the bar outline that follows.
-        float barX = GeometryUtil.applyColorAndGetCenterX(com.google.android.material.datepicker.d_2.o(canvas, camera, paint, "#"), accentHex, paint, camera, bounds) - size * 0.43f;
+        float barX = GeometryUtil.applyColorAndGetCenterX(PathSegments.drawPathThenStartColor(canvas, camera, paint, "#"), accentHex, paint, camera, bounds) - size * 0.43f;
         ArcMath.moveToAbove(size, smallCircle5, bounds.centerY(), camera, barX);
-        com.google.android.material.datepicker.d_2.A(size, smallCircle5, bounds.centerY(), camera, bounds.centerX() - size * 0.24f);
-        com.google.android.material.datepicker.d_2.p(size, 0.495f, bounds.centerY(), camera, bounds.centerX() - size * 0.24f);
+        GeometryUtil.lineToAbove(size, smallCircle5, bounds.centerY(), camera, bounds.centerX() - size * 0.24f);
+        GeometryUtil.lineToBelow(size, 0.495f, bounds.centerY(), camera, bounds.centerX() - size * 0.24f);
         GeometryUtil.finishLineBelow(size, 0.495f, bounds.centerY(), camera, bounds.centerX() - size * 0.43f);
         // This closes and draws the last piece. After it the paint still holds the accent color.
         PathHelper.finishPath(canvas, camera, paint, true);
@@ -148,18 +149,18 @@ public final class CameraIcon extends BaseIcon {
         Path path = this.path;
         path.reset();
         ArcMath.moveToAbove(size, lensSize, bounds.centerY(), path, bounds.centerX() - size * bottomLength);
-        com.google.android.material.datepicker.d_2.A(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * 0.1125f);
+        GeometryUtil.lineToAbove(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * 0.1125f);
 
         arcBounds.set(bounds.centerX() + size * 0.125f - size * smallArcRadii, bounds.centerY() - size * lensSize, bounds.centerX() + size * 0.125f + size * smallArcRadii, bounds.centerY() + size * 0.075f);
         // forceMoveTo is false, so the arc joins the current point with a line instead of starting
         // a new contour.
         path.arcTo(arcBounds, 270.0f, 175.0f, false);
 
-        com.google.android.material.datepicker.d_2.p(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * topEnd);
-        com.google.android.material.datepicker.d_2.p(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * slopedEnd);
-        com.google.android.material.datepicker.d_2.p(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() - size * smallTriangleWidth);
-        com.google.android.material.datepicker.d_2.A(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() - size * smallTriangleWidth);
-        com.google.android.material.datepicker.d_2.A(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() + size * centerGapDepth);
+        GeometryUtil.lineToBelow(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * topEnd);
+        GeometryUtil.lineToBelow(size, lensSize, bounds.centerY(), path, bounds.centerX() + size * slopedEnd);
+        GeometryUtil.lineToBelow(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() - size * smallTriangleWidth);
+        GeometryUtil.lineToAbove(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() - size * smallTriangleWidth);
+        GeometryUtil.lineToAbove(size, smallTriangleHeight, bounds.centerY(), path, bounds.centerX() + size * centerGapDepth);
 
         arcBounds.set(bounds.centerX(), bounds.centerY() - size * 0.335f, bounds.centerX() + size * 0.25f, bounds.centerY() - size * smallTriangleHeight);
         // The sweep is negative here, so the notch curves back counterclockwise toward the

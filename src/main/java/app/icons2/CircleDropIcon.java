@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import androidx.activity.result.b_2;
-import com.google.android.material.datepicker.d_2;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -113,15 +112,15 @@ public final class CircleDropIcon extends BaseIcon {
         // left of centre, so the outline closes on itself.
         ArcMath.moveToBelow(size, 0.01f, bounds.top, path, bounds.centerX() - size * 0.005f);
         path.quadTo(bounds.centerX(), bounds.top + size * 0.005f, bounds.centerX() + size * 0.005f, bounds.top + size * 0.01f);
-        d_2.p(size, 0.3f, bounds.centerY(), path, bounds.centerX() + size * 0.4f);
+        GeometryUtil.lineToBelow(size, 0.3f, bounds.centerY(), path, bounds.centerX() + size * 0.4f);
         // Arcs on the bounds oval itself keep these edge segments on the circle's rim; both arcs
         // sweep 18.5 degrees, one from 37 and one from 125.
         path.arcTo(bounds, 37, 18.5f);
-        d_2.p(size, 0.26f, bounds.centerY(), path, bounds.centerX() + size * 0.2075f);
-        d_2.p(size, 0.26f, bounds.centerY(), path, bounds.centerX() - size * 0.2075f);
-        d_2.p(size, 0.41f, bounds.centerY(), path, bounds.centerX() - size * 0.29f);
+        GeometryUtil.lineToBelow(size, 0.26f, bounds.centerY(), path, bounds.centerX() + size * 0.2075f);
+        GeometryUtil.lineToBelow(size, 0.26f, bounds.centerY(), path, bounds.centerX() - size * 0.2075f);
+        GeometryUtil.lineToBelow(size, 0.41f, bounds.centerY(), path, bounds.centerX() - size * 0.29f);
         path.arcTo(bounds, 125, 18.5f);
-        d_2.p(size, 0.01f, bounds.top, path, bounds.centerX() - size * 0.005f);
+        GeometryUtil.lineToBelow(size, 0.01f, bounds.top, path, bounds.centerX() - size * 0.005f);
     }
 
 
@@ -130,7 +129,7 @@ public final class CircleDropIcon extends BaseIcon {
         // discarded.
         path.reset();
         ArcMath.moveToAbove(size, 0.15f, bounds.centerY(), path, bounds.centerX());
-        d_2.p(size, 0.11f, bounds.centerY(), path, bounds.centerX() + size * 0.125f);
+        GeometryUtil.lineToBelow(size, 0.11f, bounds.centerY(), path, bounds.centerX() + size * 0.125f);
         GeometryUtil.lineToBelow(size, 0.11f, bounds.centerY(), path, bounds.centerX() - size * 0.13f);
         canvas.drawPath(path, paint);
     }

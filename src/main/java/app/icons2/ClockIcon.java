@@ -11,7 +11,6 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.util.ColorStringBuilder;
-import com.google.android.material.datepicker.d_2;
 
 public final class ClockIcon extends BaseIcon {
     public ClockIcon(Context context, IconConfig config) {
@@ -81,11 +80,11 @@ public final class ClockIcon extends BaseIcon {
         Path path =  this.path;
         path.reset();
         ArcMath.moveToScaled(radius, 0.110f, centerY, path, centerX - 0.825f * radius);
-        d_2.p(radius, 0.705f, centerY, path, centerX - 0.825f * radius);
+        GeometryUtil.lineToBelow(radius, 0.705f, centerY, path, centerX - 0.825f * radius);
         path.quadTo(centerX - 0.805f * radius, centerY + 0.855f * radius, centerX - 0.650f * radius, centerY + 0.875f * radius);
-        d_2.p(radius, 0.875f, centerY, path, centerX + 0.300f * radius);
+        GeometryUtil.lineToBelow(radius, 0.875f, centerY, path, centerX + 0.300f * radius);
         path.quadTo(centerX + 0.430f * radius, centerY + 0.850f * radius, centerX + 0.460f * radius, centerY + 0.705f * radius);
-        d_2.p(radius, 0.110f, centerY, path, centerX + 0.460f * radius);
+        GeometryUtil.lineToBelow(radius, 0.110f, centerY, path, centerX + 0.460f * radius);
         path.quadTo(centerX + 0.100f * radius, centerY + 0.225f * radius, centerX - 0.195f * radius, centerY - 0.100f * radius);
         path.quadTo(centerX - 0.425f * radius, centerY + 0.225f * radius, centerX - 0.825f * radius, centerY + 0.110f * radius);
         canvas.drawPath(path, paint);
@@ -95,10 +94,10 @@ public final class ClockIcon extends BaseIcon {
         //
         path.reset();
         ArcMath.moveToScaled(radius, 0.275f, centerY, path, centerX + 0.550f * radius);
-        d_2.p(radius, 0.605f, centerY, path, centerX + 0.550f * radius);
-        d_2.p(radius, 0.875f, centerY, path, centerX + 0.900f * radius);
+        GeometryUtil.lineToBelow(radius, 0.605f, centerY, path, centerX + 0.550f * radius);
+        GeometryUtil.lineToBelow(radius, 0.875f, centerY, path, centerX + 0.900f * radius);
         path.quadTo(centerX + 0.975f * radius, centerY + 0.905f * radius, centerX + 0.995f * radius, centerY + 0.805f * radius);
-        d_2.p(radius, 0.050f, centerY, path, centerX + 0.995f * radius);
+        GeometryUtil.lineToBelow(radius, 0.050f, centerY, path, centerX + 0.995f * radius);
         path.quadTo(centerX + 0.950f * radius, centerY - 0.060f * radius, centerX + 0.835f * radius, centerY + 0.035f * radius);
         path.close();
         canvas.drawPath(path, paint);
@@ -208,36 +207,36 @@ public final class ClockIcon extends BaseIcon {
 
 
         angleDeg = 54.0;
-        orbitX = (float) d_2.b(54.0, radius, x);
-        orbitY = (float) d_2.w(angleDeg, radius, y);
+        orbitX = (float) GeometryUtil.circleX(54.0, radius, x);
+        orbitY = (float) GeometryUtil.circleY(angleDeg, radius, y);
         path.reset();
         path.addCircle(orbitX, orbitY, 0.040f*size, Path.Direction.CW);
         canvas.drawPath(path, p);
 
         angleDeg = 126.0;
-        orbitX = (float) d_2.b(126.0, radius, x);
-        orbitY = (float) d_2.w(angleDeg, radius, y);
+        orbitX = (float) GeometryUtil.circleX(126.0, radius, x);
+        orbitY = (float) GeometryUtil.circleY(angleDeg, radius, y);
         path.reset();
         path.addCircle(orbitX + .009f*size, orbitY, 0.040f*size, Path.Direction.CW);
         canvas.drawPath(path, p);
 
         angleDeg = 198.0;
-        orbitX = (float) d_2.b(198.0, radius, x);
-        orbitY = (float) d_2.w(angleDeg, radius, y);
+        orbitX = (float) GeometryUtil.circleX(198.0, radius, x);
+        orbitY = (float) GeometryUtil.circleY(angleDeg, radius, y);
         path.reset();
         path.addCircle(orbitX + .005f*size, orbitY, 0.040f*size, Path.Direction.CW);
         canvas.drawPath(path, p);
 
         angleDeg = 270.0;
-        orbitX = (float) d_2.b(270.0, radius, x);
-        orbitY = (float) d_2.w(angleDeg, radius, y);
+        orbitX = (float) GeometryUtil.circleX(270.0, radius, x);
+        orbitY = (float) GeometryUtil.circleY(angleDeg, radius, y);
         path.reset();
         path.addCircle(orbitX + .003f*size, orbitY + .004f*size, 0.040f*size, Path.Direction.CW);
         canvas.drawPath(path, p);
 
         angleDeg = 342.0;
-        orbitX = (float) d_2.b(342.0, radius, x);
-        orbitY = (float) d_2.w(angleDeg, radius, y);
+        orbitX = (float) GeometryUtil.circleX(342.0, radius, x);
+        orbitY = (float) GeometryUtil.circleY(angleDeg, radius, y);
         path.reset();
         path.addCircle(orbitX + .003f*size, orbitY, 0.040f*size, Path.Direction.CW);
         canvas.drawPath(path, p);
@@ -249,9 +248,9 @@ public final class ClockIcon extends BaseIcon {
         path.reset();
 
         ArcMath.addArcLeft(size,0.200f,y,path,x-0.340f*size);
-        d_2.p(size,0.197f,y,path,x-0.340f*size);
-        d_2.p(size,0.197f,y,path,x+0.320f*size);
-        d_2.A(size,0.200f,y,path,x+0.320f*size);
+        GeometryUtil.lineToBelow(size,0.197f,y,path,x-0.340f*size);
+        GeometryUtil.lineToBelow(size,0.197f,y,path,x+0.320f*size);
+        GeometryUtil.lineToAbove(size,0.200f,y,path,x+0.320f*size);
         GeometryUtil.drawLabeledPath(canvas,path,p,"#",label);
 
         x = b.centerX() + 0.410f*size;
@@ -259,17 +258,17 @@ public final class ClockIcon extends BaseIcon {
         path.reset();
 
         ArcMath.addArcLeft(size,0.080f,y,path,x-0.088f*size);
-        d_2.A(size,0.180f,y,path,x+0.035f*size);
+        GeometryUtil.lineToAbove(size,0.180f,y,path,x+0.035f*size);
         path.quadTo(x + 0.095f*size, y - 0.242f*size, x + 0.087f*size, y - 0.140f*size);
-        d_2.p(size,0.140f,y,path,x+0.087f*size);
+        GeometryUtil.lineToBelow(size,0.140f,y,path,x+0.087f*size);
         path.quadTo(x + 0.095f*size,y + 0.242f*size, x + 0.035f*size, y + 0.180f*size);
-        d_2.p(size, 0.080f, y, path, x-0.088f*size);
+        GeometryUtil.lineToBelow(size, 0.080f, y, path, x-0.088f*size);
         canvas.drawPath(path, p);
 
         p.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         ArcMath.addArcLeft(size,0.0785f,y,path,x-0.090f*size);
-        d_2.p(size,0.078f,y,path,x-0.090f*size);
+        GeometryUtil.lineToBelow(size,0.078f,y,path,x-0.090f*size);
         canvas.drawPath(path,p);
 
     }

@@ -9,6 +9,7 @@ import app.icons.PathHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class CrestView extends BaseIcon {
     public CrestView(Context c, IconConfig cfg) { super(c, cfg); }
@@ -67,24 +68,24 @@ public final class CrestView extends BaseIcon {
         // Upper contour: from the left side over the top to the right side
         ArcMath.startFromTop(size, 0.46f, bounds.top, path, bounds.left + 0.06f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.15f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.15f, bounds.top, path,
                 bounds.left + 0.06f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.01f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.01f, bounds.top, path,
                 bounds.centerX());
-        com.google.android.material.datepicker.d_2.p(size, 0.15f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.15f, bounds.top, path,
                 bounds.right - 0.06f * size);
-        com.google.android.material.datepicker.d_2.p(size, 0.46f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.46f, bounds.top, path,
                 bounds.right - 0.06f * size);
 
         PathHelper.applyColor(
-                com.google.android.material.datepicker.d_2.o(c, path, paint, "#"),
+                PathSegments.drawPathThenStartColor(c, path, paint, "#"),
                 colorHex, paint, path);
 
         // Lower contour: from the right side over the bottom point to the left side
         ArcMath.startFromTop(size, 0.5f, bounds.top, path, bounds.right - 0.06f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.55f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.55f, bounds.top, path,
                 bounds.right - 0.06f * size);
         // Uses the same control points as the halves' curves (0.15 × size inset, 0.14 × size above
         // bottom), so the outline follows the fill. With size 100 the tip sits 1 unit above the
@@ -101,7 +102,7 @@ public final class CrestView extends BaseIcon {
                 bounds.left + 0.06f * size,
                 bounds.top + 0.55f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.5f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.5f, bounds.top, path,
                 bounds.left + 0.06f * size);
 
         PathHelper.strokePath(c, path, paint, true);
@@ -125,10 +126,10 @@ public final class CrestView extends BaseIcon {
         // point A — center top
         ArcMath.startFromTop(size, 0.01f, bounds.top, path, bounds.centerX());
 
-        com.google.android.material.datepicker.d_2.p(size, 0.15f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.15f, bounds.top, path,
                 bounds.left + 0.06f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.5f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.5f, bounds.top, path,
                 bounds.left + 0.06f * size);
 
         // The curve ends at the bottom center, and buildRightPath starts its curve from there.
@@ -151,7 +152,7 @@ public final class CrestView extends BaseIcon {
                 bounds.right - 0.06f * size,
                 bounds.top + 0.5f * size);
 
-        com.google.android.material.datepicker.d_2.p(size, 0.15f, bounds.top, path,
+        GeometryUtil.lineToBelow(size, 0.15f, bounds.top, path,
                 bounds.right - 0.06f * size);
 
 

@@ -8,7 +8,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * A cross built from a gradient-filled backdrop wedge, a lower piece drawn with strokeShader, a
@@ -126,7 +126,7 @@ public final class CrossIcon extends BaseIcon {
         
         // Draws the strokes added so far in the base colour, then switches paint to accentColor
         // for the strokes that follow.
-        PathHelper.recolor(d_2.o(canvas, path, paint, "#"), accentColor, paint, path);
+        PathHelper.recolor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), accentColor, paint, path);
 
         path.moveTo(bounds.right - size * 0.120f, bottomY - size * 0.370f);
         

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import androidx.activity.result.b_2;
-import com.google.android.material.datepicker.d_2;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Icon of an upper hooked curve and a lower bar. drawLowerStroke depends on originX, originY and
@@ -76,14 +76,14 @@ public final class CurveStrokeIcon extends BaseIcon {
         path.reset();
         ArcMath.moveToAbove(radius, 0.985f, originY, path, originX - radius * 0.75f);
         path.quadTo(originX - radius * 0.575f, originY - radius * 0.925f, originX - radius * 0.565f, originY - radius * 0.805f);
-        d_2.A(radius, 0.25f, originY, path, originX - radius * 0.565f);
+        GeometryUtil.lineToAbove(radius, 0.25f, originY, path, originX - radius * 0.565f);
         curveX = ArcMath.computeArcCenterX(bounds, 4, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 15, 100, originY);
         arcRadius = 0.65f * radius;
         // A negative sweep draws the 295 degree arc counter-clockwise from 175 degrees, forming
         // the hook.
         path.arcTo(curveX - arcRadius, curveY - arcRadius, curveX + arcRadius, curveY + arcRadius, 175, -295, false);
-        b_2.v(d_2.o(canvas, path, paint, "#"), primaryColor, paint);
+        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
         // This line sits at x minus 0.55 radius and reaches from 0.305 to 0.995 radius below the
         // centre, standing in for the lower part in this mode.
         canvas.drawLine(originX - radius * 0.55f,  originY + 0.305f * radius, originX - radius * 0.55f,  originY + 0.995f * radius, paint);
@@ -114,7 +114,7 @@ public final class CurveStrokeIcon extends BaseIcon {
         ArcMath.moveToAbove(radius, 0.91f, originY, path, originX - radius * 0.77f);
         // 绘制收缩曲线
         path.quadTo(originX - radius * 0.705f, originY - radius * 0.85f, originX - radius * 0.7f, originY - radius * 0.75f);
-        d_2.A(radius, 0.25f, originY, path, originX - radius * 0.7f);
+        GeometryUtil.lineToAbove(radius, 0.25f, originY, path, originX - radius * 0.7f);
         // 绘制圆环
         curveX = ArcMath.computeArcCenterX(bounds, 1.75f, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 10, 100, originY);
@@ -124,14 +124,14 @@ public final class CurveStrokeIcon extends BaseIcon {
         path.arcTo(curveX - arcRadius, curveY - arcRadius, curveX + arcRadius, curveY + arcRadius, 180, -298, false);
         // 绘制弧形左边线
         path.quadTo(originX - radius * 0.2f, originY - radius * 0.75f, originX - radius * 0.19f, originY - radius * 0.6f);
-        d_2.A(radius, 0.385f, originY, path, originX - radius * 0.19f);
+        GeometryUtil.lineToAbove(radius, 0.385f, originY, path, originX - radius * 0.19f);
         // 弧形
         curveX = ArcMath.computeArcCenterX(bounds, 1.75f, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 10, 100, originY);
         arcRadius = 0.29f * radius;
         path.arcTo(curveX - arcRadius, curveY - arcRadius, curveX + arcRadius, curveY + arcRadius, 230, 317, false);
         // 下部缺口
-        d_2.A(radius, 0.55f, originY, path, originX - radius * 0.25f);
+        GeometryUtil.lineToAbove(radius, 0.55f, originY, path, originX - radius * 0.25f);
         path.quadTo(originX - radius * 0.325f, originY - radius * 0.95f, originX - radius * 0.77f, originY - radius * 0.91f);
         // 绘制形状
         canvas.drawPath(path, paint);
@@ -144,10 +144,10 @@ public final class CurveStrokeIcon extends BaseIcon {
         // Outline of a closed bar from 0.16 to 0.97 radius below the centre. The final curve
         // returns to the start point without an explicit close.
         ArcMath.moveToBelow(radius, 0.16f, originY, path, originX - radius * 0.7f);
-        d_2.p(radius, 0.97f, originY, path, originX - radius * 0.7f);
+        GeometryUtil.lineToBelow(radius, 0.97f, originY, path, originX - radius * 0.7f);
         // 左上方曲线
         path.quadTo(originX - radius * 0.29f, originY +  radius * 0.97f, originX - radius * 0.26f, originY + radius * 0.7f);
-        d_2.p(radius, 0.565f, originY, path, originX - radius * 0.26f);
+        GeometryUtil.lineToBelow(radius, 0.565f, originY, path, originX - radius * 0.26f);
         // 中间小弧形
         path.quadTo(originX - radius * 0.5f, originY +  radius * 0.495f, originX - radius * 0.7f, originY + radius * 0.16f);
         canvas.drawPath(path, paint);

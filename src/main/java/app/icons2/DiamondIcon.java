@@ -10,7 +10,8 @@ import app.icons.base.DrawHelper;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import app.icons.base.GeometryUtil;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class DiamondIcon extends BaseIcon {
 
@@ -73,10 +74,10 @@ public final class DiamondIcon extends BaseIcon {
     public final void drawLowerDiamond(Canvas c) {
         path.reset();
         ArcMath.moveToInset(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
-        d_2.p(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
-        d_2.p(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
-        d_2.p(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
-        d_2.p(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
+        GeometryUtil.lineToBelow(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
         DrawHelper.endPathOffset(radius, 0.01f, centerY, path, centerX + radius * 0.465f);
         c.drawPath(path, paint);        
     }
@@ -84,10 +85,10 @@ public final class DiamondIcon extends BaseIcon {
     public final void drawUpperDiamond(Canvas c) {
         path.reset();
         ArcMath.moveToOffset(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
-        d_2.A(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
-        d_2.A(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
-        d_2.A(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
-        d_2.A(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
+        GeometryUtil.lineToAbove(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToAbove(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToAbove(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToAbove(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
         DrawHelper.endPathInset(radius, 0.01f, centerY, path, centerX - radius * 0.465f);
         c.drawPath(path, paint);
     }
@@ -108,34 +109,34 @@ public final class DiamondIcon extends BaseIcon {
         // These open outlines stop at ±0.65·radius rather than closing, which leaves a gap near
         // each inner corner.
         ArcMath.moveToOffset(radius, 0.01f, centerY, path, centerX - radius * 0.55f);
-        d_2.p(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
-        d_2.A(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToAbove(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
 
-        d_2.A(radius, 0.97f, centerY, path, centerX + radius * 0.97f); 
-        d_2.A(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
-        d_2.A(radius, 0.465f, centerY, path, centerX + radius * 0.65f);
+        GeometryUtil.lineToAbove(radius, 0.97f, centerY, path, centerX + radius * 0.97f); 
+        GeometryUtil.lineToAbove(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToAbove(radius, 0.465f, centerY, path, centerX + radius * 0.65f);
         c.drawPath(path, paint);
 
         path.reset();
         ArcMath.moveToInset(radius, 0.01f, centerY, path, centerX + radius * 0.55f);
-        d_2.A(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
-        d_2.p(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
-        d_2.p(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
-        d_2.p(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
-        d_2.p(radius, 0.465f, centerY, path, centerX - radius * 0.65f);
-        PathHelper.setColorAndReset(d_2.o(c, path, paint, "#"), colorSecondary, paint, path);
+        GeometryUtil.lineToAbove(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
+        GeometryUtil.lineToBelow(radius, 0.465f, centerY, path, centerX - radius * 0.65f);
+        PathHelper.setColorAndReset(PathSegments.drawPathThenStartColor(c, path, paint, "#"), colorSecondary, paint, path);
         
         // These two short strokes run from ±0.6 to ±0.465 of the radius, along the inner band and
         // then to the centre line.
         ArcMath.moveToInset(radius, 0.465f, centerY, path, centerX + radius * 0.6f);
-        d_2.A(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
-        d_2.p(radius, 0.001f, centerY, path, centerX - radius * 0.465f);
+        GeometryUtil.lineToAbove(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
+        GeometryUtil.lineToBelow(radius, 0.001f, centerY, path, centerX - radius * 0.465f);
         c.drawPath(path, paint);
         
         path.reset();              
         ArcMath.moveToOffset(radius, 0.465f, centerY, path, centerX - radius * 0.6f);
-        d_2.p(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
-        d_2.A(radius, 0.001f, centerY, path, centerX + radius * 0.465f);
+        GeometryUtil.lineToBelow(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
+        GeometryUtil.lineToAbove(radius, 0.001f, centerY, path, centerX + radius * 0.465f);
         c.drawPath(path, paint);
     }
     

@@ -12,7 +12,6 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
 
 public final class DocumentIcon extends BaseIcon {
 
@@ -120,11 +119,11 @@ public final class DocumentIcon extends BaseIcon {
         path.reset();
 
         ArcMath.moveToPointAlt(size, 0.1f, bounds.top, path, bounds.centerX() - (size * 0.395f));
-        d_2.A(size, 0.1f, bounds.bottom, path, bounds.centerX() - (size * 0.395f));
+        GeometryUtil.lineToAbove(size, 0.1f, bounds.bottom, path, bounds.centerX() - (size * 0.395f));
         path.quadTo(bounds.centerX() - (size * 0.395f), bounds.bottom, bounds.centerX() - (size * 0.295f), bounds.bottom);
         path.lineTo(bounds.centerX() + (size * 0.295f), bounds.bottom);
         path.quadTo(bounds.centerX() + (size * 0.395f), bounds.bottom, bounds.centerX() + (size * 0.395f), bounds.bottom - (size * 0.1f));
-        d_2.p(size, 0.285f, bounds.top, path, bounds.centerX() + (size * 0.395f));
+        GeometryUtil.lineToBelow(size, 0.285f, bounds.top, path, bounds.centerX() + (size * 0.395f));
         path.lineTo(bounds.centerX() + (size * 0.1f), bounds.top);
         path.lineTo(bounds.centerX() - (size * 0.295f), bounds.top);
         path.quadTo(bounds.centerX() - (size * 0.395f), bounds.top, bounds.centerX() - (size * 0.395f), bounds.top + (size * 0.1f));
@@ -154,10 +153,10 @@ public final class DocumentIcon extends BaseIcon {
         // from the x value it returns.
         float x = GeometryUtil.drawAndCenterX(canvas, path, paint, bounds) + width2;
         ArcMath.moveToPoint(size, 0.04f, bounds.centerY(), path, x);
-        d_2.A(size, 0.04f, bounds.centerY(), path, bounds.centerX() + width3);
-        d_2.p(size, 0.27f, bounds.centerY(), path, bounds.centerX() + width3);
-        d_2.p(size, 0.27f, bounds.centerY(), path, bounds.centerX() - width2);
-        d_2.p(size, 0.15f, bounds.centerY(), path, bounds.centerX() - width2);
+        GeometryUtil.lineToAbove(size, 0.04f, bounds.centerY(), path, bounds.centerX() + width3);
+        GeometryUtil.lineToBelow(size, 0.27f, bounds.centerY(), path, bounds.centerX() + width3);
+        GeometryUtil.lineToBelow(size, 0.27f, bounds.centerY(), path, bounds.centerX() - width2);
+        GeometryUtil.lineToBelow(size, 0.15f, bounds.centerY(), path, bounds.centerX() - width2);
         canvas.drawPath(path, paint);
     }
 

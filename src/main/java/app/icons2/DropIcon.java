@@ -11,6 +11,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * Icon drawn with the shared path and paint from BaseIcon; every draw method resets or rebuilds
@@ -67,12 +68,12 @@ public final class DropIcon extends BaseIcon {
         halfSize = size * 0.5f;
         path.reset();
         ArcMath.addArc(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.472f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.472f);
+        GeometryUtil.lineToBelow(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.472f);
         canvas.drawPath(path, paint);
         path.reset();
 
         ArcMath.addArc(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.71f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.235f);
+        GeometryUtil.lineToBelow(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.235f);
         canvas.drawPath(path, paint);
         this.dotX = ArcMath.xPosition(bounds, 23.25f, 100f, centerX);
         this.dotY = GeometryUtil.yPosition(bounds, 4.5f, 100f, centerY);
@@ -100,7 +101,7 @@ public final class DropIcon extends BaseIcon {
         // centerX is taken from the return value of this call, so the body path below uses it
         // rather than the bounds center.
         centerX = ArcMath.placeLabel(
-                com.google.android.material.datepicker.d_2.o(canvas, path, paint, "#"), frontColor, paint, bounds);
+                PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), frontColor, paint, bounds);
 
         // centerY and halfSize are set again from bounds and size before the body path is built.
         centerY = bounds.centerY();
@@ -114,7 +115,7 @@ public final class DropIcon extends BaseIcon {
         path.quadTo(centerX - halfSize * 0.96f, centerY + halfSize * 0.05f, centerX - halfSize * 0.645f, centerY - halfSize * 0.215f);
         path.quadTo(centerX - halfSize * 0.45f, centerY - halfSize * 0.35f, centerX - halfSize * 0.275f, centerY - halfSize * 0.215f);
         path.quadTo(centerX - halfSize * 0.14f, centerY - halfSize * 0.07f, centerX - halfSize * 0.07f, centerY - halfSize * 0.06f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.06f, centerY, path, centerX + halfSize * 0.08f);
+        GeometryUtil.lineToAbove(halfSize, 0.06f, centerY, path, centerX + halfSize * 0.08f);
         path.quadTo(centerX + halfSize * 0.14f, centerY - halfSize * 0.07f, centerX + halfSize * 0.275f, centerY - halfSize * 0.215f);
         path.quadTo(centerX + halfSize * 0.44f, centerY - halfSize * 0.35f, centerX + halfSize * 0.65f, centerY - halfSize * 0.21f);
         path.quadTo(centerX + halfSize * 0.955f, centerY + halfSize * 0.05f, centerX + halfSize * 0.995f, centerY + halfSize * 0.45f);
@@ -128,7 +129,7 @@ public final class DropIcon extends BaseIcon {
         path.reset();
         ArcMath.addArcTo(halfSize, 0.94f, centerY, path, centerX + halfSize * 0.855f);
         path.quadTo(centerX + halfSize * 0.83f, centerY - halfSize * 0.65f, centerX + halfSize * 0.475f, centerY - halfSize * 0.59f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.585f, centerY, path, centerX + halfSize * 0.4f);
+        GeometryUtil.lineToAbove(halfSize, 0.585f, centerY, path, centerX + halfSize * 0.4f);
         path.quadTo(centerX + halfSize * 0.0f, centerY - halfSize * 0.575f, centerX, centerY - halfSize * 0.23f);
         canvas.drawPath(path, paint);
     }
@@ -175,7 +176,7 @@ public final class DropIcon extends BaseIcon {
         path.quadTo(centerX - halfSize * 0.945f, centerY + halfSize * 0.05f, centerX - halfSize * 0.65f, centerY - halfSize * 0.215f);
         path.quadTo(centerX - halfSize * 0.45f, centerY - halfSize * 0.375f, centerX - halfSize * 0.275f, centerY - halfSize * 0.215f);
         path.quadTo(centerX - halfSize * 0.15f, centerY - halfSize * 0.07f, centerX - halfSize * 0.08f, centerY - halfSize * 0.07f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.07f, centerY, path, centerX + halfSize * 0.08f);
+        GeometryUtil.lineToAbove(halfSize, 0.07f, centerY, path, centerX + halfSize * 0.08f);
         path.quadTo(centerX + halfSize * 0.15f, centerY - halfSize * 0.07f, centerX + halfSize * 0.275f, centerY - halfSize * 0.215f);
         path.quadTo(centerX + halfSize * 0.45f, centerY - halfSize * 0.375f, centerX + halfSize * 0.65f, centerY - halfSize * 0.215f);
         path.quadTo(centerX + halfSize * 0.945f, centerY + halfSize * 0.05f, centerX + halfSize * 0.99f, centerY + halfSize * 0.45f);
@@ -185,14 +186,14 @@ public final class DropIcon extends BaseIcon {
         // The body is closed first so the hook below starts its own contour.
         path.close();
         ArcMath.addArcTo(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.76f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.935f);
+        GeometryUtil.lineToAbove(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.935f);
         path.quadTo(centerX + halfSize * 0.93f, centerY - halfSize * 0.605f, centerX + halfSize * 0.575f, centerY - halfSize * 0.525f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.525f, centerY, path, centerX + halfSize * 0.4f);
+        GeometryUtil.lineToAbove(halfSize, 0.525f, centerY, path, centerX + halfSize * 0.4f);
         path.quadTo(centerX + halfSize * 0.08f, centerY - halfSize * 0.475f, centerX + halfSize * 0.08f, centerY - halfSize * 0.25f);
         path.quadTo(centerX + halfSize * 0.07f, centerY - halfSize * 0.215f, centerX, centerY - halfSize * 0.21f);
         path.quadTo(centerX - halfSize * 0.08f, centerY - halfSize * 0.215f, centerX - halfSize * 0.08f, centerY - halfSize * 0.275f);
         path.quadTo(centerX - halfSize * 0.06f, centerY - halfSize * 0.605f, centerX + halfSize * 0.275f, centerY - halfSize * 0.675f);
-        com.google.android.material.datepicker.d_2.A(halfSize, 0.685f, centerY, path, centerX + halfSize * 0.55f);
+        GeometryUtil.lineToAbove(halfSize, 0.685f, centerY, path, centerX + halfSize * 0.55f);
         path.quadTo(centerX + halfSize * 0.785f, centerY - halfSize * 0.75f, centerX + halfSize * 0.76f, centerY - halfSize * 0.95f);
         path.close();
     }
@@ -206,16 +207,16 @@ public final class DropIcon extends BaseIcon {
         RectF bounds = this.bounds;
         // Starts a stepped outline on the left half, from 0.01 to 0.485 of halfSize below center.
         ArcMath.addArc(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.55f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.55f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.7f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.7f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.55f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.55f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.375f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.375f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.225f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.225f);
-        com.google.android.material.datepicker.d_2.p(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.375f);
+        GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.55f);
+        GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.7f);
+        GeometryUtil.lineToBelow(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.7f);
+        GeometryUtil.lineToBelow(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.55f);
+        GeometryUtil.lineToBelow(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.55f);
+        GeometryUtil.lineToBelow(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.375f);
+        GeometryUtil.lineToBelow(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.375f);
+        GeometryUtil.lineToBelow(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.225f);
+        GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.225f);
+        GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.375f);
         GeometryUtil.offsetLineTo(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.375f);
         dotX = ArcMath.xPosition(bounds, 23.25f, 100f, centerX);
         dotY = GeometryUtil.yPosition(bounds, 4.5f, 100f, centerY);

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 /**
  * The icon is two filled outlines (drawLeftPath, drawRightPath) plus a stroked glyph, with every
@@ -265,7 +265,7 @@ public final class FaceIcon extends BaseIcon {
         path.lineTo(leftX + size * 0.22f, centerY + size * 0.42f);
         
         // From here on the strokes use accentColor instead of colorHex.
-        float accentStartX = GeometryUtil.recolorCenterX(d_2.o(canvas, path, paint, "#"), accentColor, paint, path, bounds);
+        float accentStartX = GeometryUtil.recolorCenterX(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), accentColor, paint, path, bounds);
 
         path.moveTo(accentStartX + size * 0.265f, topY + size * 0.195f);
 

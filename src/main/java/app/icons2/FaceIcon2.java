@@ -58,7 +58,7 @@ public final class FaceIcon2 extends BaseIcon {
         ArcMath.moveToArcPoint(size, 0.27F, rect.top, path, left + size * 0.018F);
         float lineLeft = rect.left;
         float lineSize = this.size;
-        PathSegments.lineToArcPoint(lineSize, 0.57F, rect.top, path, lineLeft + lineSize * 0.018F);
+        GeometryUtil.lineToBelow(lineSize, 0.57F, rect.top, path, lineLeft + lineSize * 0.018F);
         float quadLeft = rect.left;
         float quadTop = rect.top;
         size = this.size;
@@ -67,11 +67,11 @@ public final class FaceIcon2 extends BaseIcon {
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToArcPoint(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.018F);
-        PathSegments.lineToArcPoint(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.18F);
+        GeometryUtil.lineToBelow(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.18F);
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToArcPoint(this.size, 0.39F, rect.top, path, rect.left + this.size * 0.262F);
-        PathSegments.lineToArcPoint(this.size, 0.56F, rect.top, path, rect.left + this.size * 0.262F);
+        GeometryUtil.lineToBelow(this.size, 0.56F, rect.top, path, rect.left + this.size * 0.262F);
         quadLeft = rect.left;
         quadTop = rect.top;
         size = this.size;
@@ -80,7 +80,7 @@ public final class FaceIcon2 extends BaseIcon {
         size = this.size;
         quadTop = rect.top;
         path.quadTo(quadLeft + 0.49F * size, quadTop + 0.655F * size, quadLeft + 0.502F * size, quadTop + 0.56F * size);
-        PathSegments.lineToArcPoint(this.size, 0.39F, rect.top, path, rect.left + this.size * 0.502F);
+        GeometryUtil.lineToBelow(this.size, 0.39F, rect.top, path, rect.left + this.size * 0.502F);
         // This draws the current path, then switches the paint to the highlight colour before the
         // next shape. The paint is not switched back, so the shapes after this step draw in the
         // highlight colour.
@@ -89,11 +89,11 @@ public final class FaceIcon2 extends BaseIcon {
         // edge however wide the rect is.
         float rightX = rect.right - this.size * 0.388F;
         ArcMath.moveToArcPoint(this.size, 0.27F, rect.top, path, rightX);
-        PathSegments.lineToArcPoint(this.size, 0.56F, rect.top, path, rightX);
+        GeometryUtil.lineToBelow(this.size, 0.56F, rect.top, path, rightX);
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToArcPoint(this.size, 0.395F, rect.top, path, rect.right - this.size * 0.019F);
-        PathSegments.lineToArcPoint(this.size, 0.705F, rect.top, path, rect.right - this.size * 0.019F);
+        GeometryUtil.lineToBelow(this.size, 0.705F, rect.top, path, rect.right - this.size * 0.019F);
         canvas.drawPath(path, paint);
         // The large circle's radius is 0.13 of the size. For example, a size of 100 gives a circle
         // 26 px across.
@@ -133,7 +133,7 @@ public final class FaceIcon2 extends BaseIcon {
         android.graphics.Path path = this.path;
         path.reset();
         ArcMath.moveToArcPointAlt(this.radius, 0.425F, this.cy, path, this.cx + this.radius * 0.14F);
-        PathSegments.lineToArcPoint(this.radius, 0.1F, this.cy, path, this.cx + this.radius * 0.14F);
+        GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx + this.radius * 0.14F);
         this.arcX = ArcMath.arcX(this.rect, 22.0F, 100.0F, this.cx);
         this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.3;
@@ -164,27 +164,27 @@ public final class FaceIcon2 extends BaseIcon {
         Path path = this.path;
         path.reset();
         ArcMath.moveToArcPointAlt(this.radius, 0.425F, this.cy, path, this.cx - this.radius * (float)0.96);
-        PathSegments.lineToArcPoint(this.radius, 0.1F, this.cy, path, this.cx - this.radius * 0.96F);
+        GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx - this.radius * 0.96F);
         float controlX = this.cx + this.radius * -0.95F;
         float baseY = this.cy;
         path.quadTo(controlX, baseY + this.radius * 0.25F, this.cx + this.radius * -0.825F, baseY + this.radius * 0.335F);
         controlX = this.cx + this.radius * -0.675F;
         baseY = this.cy;
         path.quadTo(controlX, baseY + this.radius * 0.425F, this.cx + this.radius * -0.51F, baseY + this.radius * 0.35F);
-        PathSegments.lineToArcPoint(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.58F);
+        GeometryUtil.lineToBelow(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.58F);
         controlX = this.cx + this.radius * -0.775F;
         baseY = this.cy;
         path.quadTo(controlX, baseY + this.radius * 0.275F, this.cx + this.radius * -0.81F, baseY + this.radius * 0.1F);
-        PathSegments.lineToArcPointAlt(this.radius, 0.0525F, this.cy, path, this.cx - this.radius * 0.81F);
-        PathSegments.lineToArcPointAlt(this.radius, 0.0525F, this.cy, path, this.cx - this.radius * 0.59F);
-        PathSegments.lineToArcPointAlt(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.59F);
-        PathSegments.lineToArcPointAlt(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.81F);
+        GeometryUtil.lineToAbove(this.radius, 0.0525F, this.cy, path, this.cx - this.radius * 0.81F);
+        GeometryUtil.lineToAbove(this.radius, 0.0525F, this.cy, path, this.cx - this.radius * 0.59F);
+        GeometryUtil.lineToAbove(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.59F);
+        GeometryUtil.lineToAbove(this.radius, 0.215F, this.cy, path, this.cx - this.radius * 0.81F);
         GeometryUtil.lineToEndPoint(this.radius, 0.425F, this.cy, path, this.cx - this.radius * 0.81F);
         android.graphics.Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx - this.radius * (float)0.52);
-        PathSegments.lineToArcPoint(this.radius, 0.1F, this.cy, path, this.cx - this.radius * (float)0.52);
+        GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx - this.radius * (float)0.52);
         this.arcX = ArcMath.arcXAlt(this.rect, 11.0F, 100.0F, this.cx);
         this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * 0.3F;
@@ -194,9 +194,9 @@ public final class FaceIcon2 extends BaseIcon {
         // This draws a half turn counter-clockwise from the left point over the top of the outer
         // circle. The inner arc at line 173 returns clockwise, giving a closed band.
         path.arcTo(arcCenterX - half, arcCenterY - half, arcCenterX + half, arcCenterY + half, 180.0F, -180.0F, false);
-        PathSegments.lineToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.08F);
-        PathSegments.lineToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx - this.radius * 0.08F);
-        PathSegments.lineToArcPoint(this.radius, 0.08F, this.cy, path, this.cx - this.radius * 0.08F);
+        GeometryUtil.lineToAbove(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.08F);
+        GeometryUtil.lineToAbove(this.radius, 0.21F, this.cy, path, this.cx - this.radius * 0.08F);
+        GeometryUtil.lineToBelow(this.radius, 0.08F, this.cy, path, this.cx - this.radius * 0.08F);
         this.arcX = ArcMath.arcXAlt(this.rect, 11.0F, 100.0F, this.cx);
         this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.14;
@@ -214,8 +214,8 @@ public final class FaceIcon2 extends BaseIcon {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         ArcMath.moveToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.96F);
-        PathSegments.lineToArcPoint(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.96F);
-        PathSegments.lineToArcPoint(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.8F);
+        GeometryUtil.lineToBelow(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.96F);
+        GeometryUtil.lineToBelow(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.8F);
         GeometryUtil.lineToEndPoint(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.8F);
         paint = this.paint;
         canvas.drawPath(path, paint);

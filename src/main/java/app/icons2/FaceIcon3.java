@@ -11,7 +11,6 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
 
 /**
  * Face icon drawn from a circle of radius size * 0.5 around the bounds centre; every offset below
@@ -136,7 +135,7 @@ public final class FaceIcon3 extends BaseIcon {
         x = this.pointX;
         y = this.pointY;
         ArcMath.moveToBelow(r, 0.265F, y, path, x - r * 0.23F);
-        d_2.p(r, 0.265F, y, path, x + r * 0.24F);
+        GeometryUtil.lineToBelow(r, 0.265F, y, path, x + r * 0.24F);
         path.quadTo(x + r * 0.225F, y + r * 0.425F, x, y + r * 0.445F);
         path.quadTo(x - r * 0.21F, y + r * 0.425F, x - r * 0.23F, y + r * 0.265F);
         // Draws the finished shape and then switches the paint back to label1 and clears the path
@@ -268,9 +267,9 @@ public final class FaceIcon3 extends BaseIcon {
         // Lower sub-paths reuse the mouth and cheek shapes from drawDetailed centred on cx and cy
         // so both styles line up.
         ArcMath.moveToBelow(r, 0.265F, centerY, path, centerX - r * 0.23F);
-        d_2.p(r, 0.265F, centerY, path, centerX + 0.24F * r);
+        GeometryUtil.lineToBelow(r, 0.265F, centerY, path, centerX + 0.24F * r);
         path.quadTo(centerX + 0.225F * r, centerY + r * 0.405F, centerX + r * 0.05F, centerY + r * 0.465F);
-        d_2.p(r, 0.465F, centerY, path, centerX - r * 0.05F);
+        GeometryUtil.lineToBelow(r, 0.465F, centerY, path, centerX - r * 0.05F);
         path.quadTo(centerX - r * 0.23F, centerY + 0.405F * r, centerX - 0.23F * r, centerY + r * 0.265F);
 
         ArcMath.moveToBelow(r, 0.2F, centerY, path, centerX);

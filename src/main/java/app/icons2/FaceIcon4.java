@@ -11,7 +11,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class FaceIcon4 extends BaseIcon {
 
@@ -118,24 +118,24 @@ public final class FaceIcon4 extends BaseIcon {
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToPoint(radius, 0.535f, cy, path, cx - radius * 0.85f);
-        d_2.A(radius, 0.535f, cy, path, cx + radius * 0.85f);
+        GeometryUtil.lineToAbove(radius, 0.535f, cy, path, cx + radius * 0.85f);
         canvas.drawPath(path, paint);
 
         path.reset();
         ArcMath.moveToPoint(radius, 0.158f, cy, path, cx - radius * 0.95f);
-        d_2.A(radius, 0.158f, cy, path, cx + radius * 0.95f);
+        GeometryUtil.lineToAbove(radius, 0.158f, cy, path, cx + radius * 0.95f);
         canvas.drawPath(path, paint);
 
         path.reset();
         ArcMath.moveToPointAlt(radius, 0.21f, cy, path, cx - radius * 0.95f);
-        d_2.p(radius, 0.21f, cy, path, cx + radius * 0.95f);
+        GeometryUtil.lineToBelow(radius, 0.21f, cy, path, cx + radius * 0.95f);
         canvas.drawPath(path, paint);
 
         path.reset();
         ArcMath.moveToPointAlt(radius, 0.6f, cy, path, cx - radius * 0.8f);
-        d_2.p(radius, 0.6f, cy, path, cx + radius * 0.8f);
+        GeometryUtil.lineToBelow(radius, 0.6f, cy, path, cx + radius * 0.8f);
 
-        StringBuilder hexColor = d_2.o(canvas, path, paint, "#");
+        StringBuilder hexColor = PathSegments.drawPathThenStartColor(canvas, path, paint, "#");
         cx = ArcMath.shaderOffset(hexColor, fillColor, paint, bounds);
         // cx is worked out again from the bounds and then moved right by 0.4 of size, so the small
         // dot sits near the upper right edge.
@@ -164,7 +164,7 @@ public final class FaceIcon4 extends BaseIcon {
         canvas.drawPath(path, paint);
         path.reset();
         ArcMath.moveToPoint(size, 0.053f, cy, path, cx + size * 0.05f);
-        d_2.A(size, 0.415f, bounds.centerY(), path, bounds.centerX() + size * 0.34f);
+        GeometryUtil.lineToAbove(size, 0.415f, bounds.centerY(), path, bounds.centerX() + size * 0.34f);
         canvas.drawPath(path, paint);
         cx = bounds.centerX();
         cy = bounds.centerY() + size * 0.158f;
@@ -251,22 +251,22 @@ public final class FaceIcon4 extends BaseIcon {
         path.arcTo(tempRect, 0f, -359.99f);
         path.close();
         ArcMath.moveToPoint(radius, 0.045f, pointY, path, pointX - radius * 0.3275f);
-        d_2.p(radius, 0.045f, pointY, path, pointX - radius * 0.3275f);
-        d_2.p(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
+        GeometryUtil.lineToBelow(radius, 0.045f, pointY, path, pointX - radius * 0.3275f);
+        GeometryUtil.lineToBelow(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
         GeometryUtil.moveToSide(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
         ArcMath.moveToPoint(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
-        d_2.A(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
-        d_2.A(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
+        GeometryUtil.lineToAbove(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
+        GeometryUtil.lineToAbove(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
         GeometryUtil.moveToSide(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
         ArcMath.moveToPointAlt(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
-        d_2.p(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
-        d_2.p(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
+        GeometryUtil.lineToBelow(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
+        GeometryUtil.lineToBelow(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
         GeometryUtil.moveToSideAlt(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
         ArcMath.moveToPoint(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
-        d_2.A(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
+        GeometryUtil.lineToAbove(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
         path.quadTo(pointX, pointY - (radius * 0.42f), pointX - (radius * 0.215f), pointY - (radius * 0.25f));
         ArcMath.moveToPointAlt(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
-        d_2.p(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
+        GeometryUtil.lineToBelow(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
         path.quadTo(pointX, pointY + (radius * 0.42f), pointX - (radius * 0.215f), pointY + (radius * 0.25f));
         // All of the shapes added above (dots, ring and strokes) are drawn together as a single
         // path in one call.
@@ -283,31 +283,31 @@ public final class FaceIcon4 extends BaseIcon {
 
         float pX2 = this.cx;
         float pY = cy;
-        d_2.p(radius, 0.775f, pY, path, pX2 - (radius * 0.997f));
+        GeometryUtil.lineToBelow(radius, 0.775f, pY, path, pX2 - (radius * 0.997f));
         float pX3 = this.cx;
         float pY1 = cy;
         path.quadTo(pX3 - (radius * 0.957f), pY1 + (radius * 0.95f), pX3 - (radius * 0.8f), pY1 + (radius * 0.96f));
         float pX4 = this.cx;
         float pY2 = cy;
-        d_2.p(radius, 0.96f, pY2, path, pX4 + (radius * 0.825f));
+        GeometryUtil.lineToBelow(radius, 0.96f, pY2, path, pX4 + (radius * 0.825f));
         float pX5 = this.cx;
         float pY3 = cy;
         path.quadTo(pX5 + (radius * 0.947f), pY3 + (radius * 0.925f), pX5 + (radius * 0.995f), pY3 + (radius * 0.775f));
         float pX6 = this.cx;
         float pY4 = cy;
-        d_2.A(radius, 0.15f, pY4, path, pX6 + (radius * 0.995f));
+        GeometryUtil.lineToAbove(radius, 0.15f, pY4, path, pX6 + (radius * 0.995f));
         float pX7 = this.cx;
         float pY5 = cy;
         path.quadTo(pX7 + (radius * 0.967f), pY5 - (radius * 0.305f), pX7 + (radius * 0.825f), pY5 - (radius * 0.35f));
         float pX8 = this.cx;
         float pY6 = cy;
-        d_2.A(radius, 0.35f, pY6, path, pX8 - (radius * 0.545f));
+        GeometryUtil.lineToAbove(radius, 0.35f, pY6, path, pX8 - (radius * 0.545f));
         float pX9 = this.cx;
         float pY7 = cy;
         path.quadTo(pX9 - (radius * 0.54f), pY7 - (radius * 0.375f), pX9 - (radius * 0.55f), pY7 - (radius * 0.41f));
         float pX10 = this.cx;
         float pY8 = cy;
-        d_2.A(radius, 0.78f, pY8, path, pX10 + (radius * 0.7f));
+        GeometryUtil.lineToAbove(radius, 0.78f, pY8, path, pX10 + (radius * 0.7f));
         pointX = ArcMath.percentXAlt(bounds, 40.0f, 100.0f, cx);
         pointY = GeometryUtil.percentYAlt(bounds, 42.5f, 100.0f, cy);
         float pR = radius * 0.115f;
@@ -319,7 +319,7 @@ public final class FaceIcon4 extends BaseIcon {
         path.arcTo(pX11 - pR, pY9 - pR, pX11 + pR, pY9 + pR, 120.0f, -295.0f, false);
         float pX12 = this.cx;
         float pY10 = cy;
-        d_2.A(radius, 0.49f, pY10, path, pX12 - (radius * 0.625f));
+        GeometryUtil.lineToAbove(radius, 0.49f, pY10, path, pX12 - (radius * 0.625f));
         float pX13 = this.cx;
         float pY11 = cy;
         path.quadTo(pX13 - (radius * 0.81f), pY11 - (radius * 0.535f), pX13 - (radius * 0.83f), pY11 - (radius * 0.35f));

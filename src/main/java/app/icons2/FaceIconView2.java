@@ -13,7 +13,6 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
 
 @SuppressLint("ViewConstructor")
 public final class FaceIconView2 extends BaseIcon {
@@ -65,20 +64,20 @@ public final class FaceIconView2 extends BaseIcon {
         float yBody = 0.634f;
 
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.015f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.015f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.015f);
 
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.27f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.27f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.27f);
 
         ArcMath.arcPoint(size, 0.435f, bounds.top, path, bounds.left + size * 0.35f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.35f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.35f);
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.35f);
-        d_2.p(size, 0.410f, bounds.top, path, bounds.left + size * 0.35f);
+        GeometryUtil.lineToBelow(size, 0.410f, bounds.top, path, bounds.left + size * 0.35f);
         ArcMath.arcPoint(size, 0.430f, bounds.top, path, bounds.left + size * 0.43f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.43f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.43f);
 
         ArcMath.arcPoint(size, 0.510f, bounds.top, path, bounds.left + size * 0.56f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.56f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.56f);
 
         // This draws the path as built so far in the base colour before the colour changes.
         canvas.drawPath(path, paint);
@@ -100,23 +99,23 @@ public final class FaceIconView2 extends BaseIcon {
         PathHelper.fillPath(new StringBuilder().append("#"), strokeColorCode, paint, path);
 
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.642f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.642f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.642f);
 
         ArcMath.arcPoint(size, 0.435f, bounds.top, path, bounds.left + size * 0.835f);
-        d_2.p(size, yBody, bounds.top, path, bounds.left + size * 0.835f);
+        GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.835f);
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.835f);
-        d_2.p(size, 0.410f, bounds.top, path, bounds.left + size * 0.835f);
+        GeometryUtil.lineToBelow(size, 0.410f, bounds.top, path, bounds.left + size * 0.835f);
         ArcMath.arcPoint(size, 0.460f, bounds.top, path, bounds.left + size * 0.895f);
-        d_2.p(size, 0.460f, bounds.top, path, bounds.left + size * 1.020f);
+        GeometryUtil.lineToBelow(size, 0.460f, bounds.top, path, bounds.left + size * 1.020f);
 
         ArcMath.arcPoint(size, 0.440f, bounds.top, path, bounds.left + size * 0.77f);
-        d_2.p(size, 0.560f, bounds.top, path, bounds.left + size * 0.642f);
+        GeometryUtil.lineToBelow(size, 0.560f, bounds.top, path, bounds.left + size * 0.642f);
 
         ArcMath.arcPoint(size, 0.520f, bounds.top, path, bounds.left + size * 0.702f);
-        d_2.p(size, 0.630f, bounds.top, path, bounds.left + size * 0.77f);
+        GeometryUtil.lineToBelow(size, 0.630f, bounds.top, path, bounds.left + size * 0.77f);
 
         ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.950f);
-        d_2.p(size, 0.570f, bounds.top, path, bounds.left + size * 0.95f);
+        GeometryUtil.lineToBelow(size, 0.570f, bounds.top, path, bounds.left + size * 0.95f);
 
         // The curve ends relative to the current point, 0.056 × size to the right and 0.05 × size
         // lower. With size 100 that is 5.6 px right and 5 px down.
@@ -136,10 +135,10 @@ public final class FaceIconView2 extends BaseIcon {
         float y0 = 0.610f;
 
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.015f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.015f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.015f);
 
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.08f);
-        d_2.p(size, 0.58f, bounds.top, path, bounds.left + size * 0.08f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.08f);
+        GeometryUtil.lineToBelow(size, 0.58f, bounds.top, path, bounds.left + size * 0.08f);
 
         // These three quadratics trace the rounded outer part of the shape, ending back at the
         // same x (0.08 × size) it started the curve from.
@@ -178,38 +177,38 @@ public final class FaceIconView2 extends BaseIcon {
         PathHelper.strokePath(path, canvas, path, paint);
 
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.240f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.240f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.295f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.240f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.295f);
         GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.left + size * 0.295f);
         canvas.drawPath(path, paint);
 
         // Each separate letter-like block begins from a cleared path so it is drawn only once.
         path.reset();
         ArcMath.arcPoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.310f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.310f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.370f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.310f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.370f);
         GeometryUtil.curvePoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.370f);
         canvas.drawPath(path, paint);
 
         path.reset();
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.310f);
-        d_2.p(size, 0.400f, bounds.top, path, bounds.left + size * 0.310f);
-        d_2.p(size, 0.400f, bounds.top, path, bounds.left + size * 0.370f);
+        GeometryUtil.lineToBelow(size, 0.400f, bounds.top, path, bounds.left + size * 0.310f);
+        GeometryUtil.lineToBelow(size, 0.400f, bounds.top, path, bounds.left + size * 0.370f);
         GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.left + size * 0.370f);
         canvas.drawPath(path, paint);
 
         path.reset();
         ArcMath.arcPoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.390f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.390f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.450f);
-        d_2.p(size, 0.500f, bounds.top, path, bounds.left + size * 0.450f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.390f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.450f);
+        GeometryUtil.lineToBelow(size, 0.500f, bounds.top, path, bounds.left + size * 0.450f);
         path.quadTo(bounds.left + size * 0.485f,
                 bounds.top + size * 0.435f,
                 bounds.left + size * 0.510f,
                 bounds.top + size * 0.500f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.510f);
-        d_2.p(size, y0, bounds.top, path, bounds.left + size * 0.570f);
-        d_2.p(size, 0.500f, bounds.top, path, bounds.left + size * 0.570f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.510f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.570f);
+        GeometryUtil.lineToBelow(size, 0.500f, bounds.top, path, bounds.left + size * 0.570f);
         path.quadTo(bounds.left + size * 0.570f,
                 bounds.top + size * 0.375f,
                 bounds.left + size * 0.450f,
@@ -221,17 +220,17 @@ public final class FaceIconView2 extends BaseIcon {
         // This shape is anchored to the right edge like the ones in drawEdge, unlike the earlier
         // ones, which are measured from the left.
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.410f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.410f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.350f);
-        d_2.p(size, 0.560f, bounds.top, path, bounds.right - size * 0.350f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.410f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.350f);
+        GeometryUtil.lineToBelow(size, 0.560f, bounds.top, path, bounds.right - size * 0.350f);
 
-        d_2.p(size, 0.545f, bounds.top, path, bounds.right - size * 0.330f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.290f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.225f);
-        d_2.p(size, 0.510f, bounds.top, path, bounds.right - size * 0.295f);
-        d_2.p(size, 0.420f, bounds.top, path, bounds.right - size * 0.230f);
-        d_2.p(size, 0.420f, bounds.top, path, bounds.right - size * 0.300f);
-        d_2.p(size, 0.485f, bounds.top, path, bounds.right - size * 0.350f);
+        GeometryUtil.lineToBelow(size, 0.545f, bounds.top, path, bounds.right - size * 0.330f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.290f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.225f);
+        GeometryUtil.lineToBelow(size, 0.510f, bounds.top, path, bounds.right - size * 0.295f);
+        GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.230f);
+        GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.300f);
+        GeometryUtil.lineToBelow(size, 0.485f, bounds.top, path, bounds.right - size * 0.350f);
         GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.350f);
         canvas.drawPath(path, paint);
 
@@ -246,8 +245,8 @@ public final class FaceIconView2 extends BaseIcon {
         // The positions below are measured inward from the right edge, so this cluster stays
         // anchored to the right side of the bounds.
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.215f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.215f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.160f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.215f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.160f);
         GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.160f);
         canvas.drawPath(path, paint);
 
@@ -255,8 +254,8 @@ public final class FaceIconView2 extends BaseIcon {
         x0 = 0.355f;
         y0 = 0.400f;
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.215f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.215f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.160f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.215f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.160f);
         GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.160f);
         canvas.drawPath(path, paint);
 
@@ -264,24 +263,24 @@ public final class FaceIconView2 extends BaseIcon {
         x0 = 0.355f;
         y0 = 0.420f;
         ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.120f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.120f);
-        d_2.p(size, y0, bounds.top, path, bounds.right - size * 0.145f);
-        d_2.p(size, 0.470f, bounds.top, path, bounds.right - size * 0.145f);
-        d_2.p(size, 0.470f, bounds.top, path, bounds.right - size * 0.120f);
-        d_2.p(size, 0.550f, bounds.top, path, bounds.right - size * 0.120f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.120f);
+        GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.145f);
+        GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.145f);
+        GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.120f);
+        GeometryUtil.lineToBelow(size, 0.550f, bounds.top, path, bounds.right - size * 0.120f);
         path.quadTo(bounds.right - size * 0.110f,
                 bounds.top + size * 0.640f,
                 bounds.right - size * 0.013f,
                 bounds.top + size * 0.595f);
-        d_2.p(size, 0.560f, bounds.top, path, bounds.right - size * 0.030f);
+        GeometryUtil.lineToBelow(size, 0.560f, bounds.top, path, bounds.right - size * 0.030f);
         path.quadTo(bounds.right - size * 0.060f,
                 bounds.top + size * 0.570f,
                 bounds.right - size * 0.060f,
                 bounds.top + size * 0.530f);
-        d_2.p(size, 0.470f, bounds.top, path, bounds.right - size * 0.060f);
-        d_2.p(size, 0.470f, bounds.top, path, bounds.right - size * 0.020f);
-        d_2.p(size, 0.420f, bounds.top, path, bounds.right - size * 0.020f);
-        d_2.p(size, 0.420f, bounds.top, path, bounds.right - size * 0.060f);
+        GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.060f);
+        GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.020f);
+        GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.020f);
+        GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.060f);
         GeometryUtil.curvePoint(size, 0.355f, bounds.top, path, bounds.right - size * 0.060f);
         canvas.drawPath(path, paint);
     }

@@ -8,7 +8,6 @@ import android.graphics.RectF;
 import androidx.activity.result.b_2;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
-import com.google.android.material.datepicker.d_2;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
@@ -69,16 +68,16 @@ public final class IconDrawable extends BaseIcon {
 
         ArcMath.moveTo(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.9f);
 
-        d_2.p(halfSize, 0.1f, centerY, path, centerX - halfSize * 0.705f);
+        GeometryUtil.lineToBelow(halfSize, 0.1f, centerY, path, centerX - halfSize * 0.705f);
         path.quadTo(centerX - halfSize * 0.675f, centerY + halfSize * 0.145f, centerX - halfSize * 0.65f, centerY + halfSize * 0.1f);
-        d_2.A(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.46f);
+        GeometryUtil.lineToAbove(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.46f);
 
         path.quadTo(centerX - halfSize * 0.43f, centerY - halfSize * 0.205f, centerX - halfSize * 0.4f, centerY - halfSize * 0.1825f);
         path.quadTo(centerX - halfSize * 0.35f, centerY - halfSize * 0.15f, centerX - halfSize * 0.375f, centerY - halfSize * 0.115f);
 
-        d_2.p(halfSize, 0.2f, centerY, path, centerX - halfSize * 0.6f);
+        GeometryUtil.lineToBelow(halfSize, 0.2f, centerY, path, centerX - halfSize * 0.6f);
         path.quadTo(centerX - halfSize * 0.675f, centerY + halfSize * 0.26f, centerX - halfSize * 0.76f, centerY + halfSize * 0.2f);
-        d_2.A(halfSize, 0.1f, centerY, path, centerX - halfSize * 0.97f);
+        GeometryUtil.lineToAbove(halfSize, 0.1f, centerY, path, centerX - halfSize * 0.97f);
 
         path.quadTo(centerX - halfSize * 0.999f, centerY - halfSize * 0.14f, centerX - halfSize * 0.97f, centerY - halfSize * 0.18f);
         path.quadTo(centerX - halfSize * 0.935f, centerY - halfSize * 0.205f, centerX - halfSize * 0.9f, centerY - halfSize * 0.18f);
@@ -90,12 +89,12 @@ public final class IconDrawable extends BaseIcon {
 
         ArcMath.moveTo(halfSize, 0.15f, centerY, path, centerX - halfSize * 0.33f);
 
-        d_2.p(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.33f);
+        GeometryUtil.lineToBelow(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.33f);
 
         path.quadTo(centerX - halfSize * 0.33f, centerY + halfSize * 0.215f, centerX - halfSize * 0.3f, centerY + halfSize * 0.225f);
         path.quadTo(centerX - halfSize * 0.25f, centerY + halfSize * 0.225f, centerX - halfSize * 0.25f, centerY + halfSize * 0.18f);
 
-        d_2.A(halfSize, 0.15f, centerY, path, centerX - halfSize * 0.25f);
+        GeometryUtil.lineToAbove(halfSize, 0.15f, centerY, path, centerX - halfSize * 0.25f);
 
         path.quadTo(centerX - halfSize * 0.25f, centerY - halfSize * 0.185f, centerX - halfSize * 0.285f, centerY - halfSize * 0.18f);
 
@@ -107,15 +106,15 @@ public final class IconDrawable extends BaseIcon {
 
         ArcMath.moveTo(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.3f);
 
-        d_2.A(halfSize, 0.275f, centerY, path, centerX - halfSize * 0.345f);
+        GeometryUtil.lineToAbove(halfSize, 0.275f, centerY, path, centerX - halfSize * 0.345f);
         path.quadTo(centerX - halfSize * 0.355f, centerY - halfSize * 0.265f, centerX - halfSize * 0.345f, centerY - halfSize * 0.25f);
-        d_2.A(halfSize, 0.205f, centerY, path, centerX - halfSize * 0.3f);
+        GeometryUtil.lineToAbove(halfSize, 0.205f, centerY, path, centerX - halfSize * 0.3f);
         path.quadTo(centerX - halfSize * 0.285f, centerY - halfSize * 0.195f, centerX - halfSize * 0.275f, centerY - halfSize * 0.205f);
-        d_2.A(halfSize, 0.25f, centerY, path, centerX - halfSize * 0.235f);
+        GeometryUtil.lineToAbove(halfSize, 0.25f, centerY, path, centerX - halfSize * 0.235f);
 
         path.quadTo(centerX - halfSize * 0.215f, centerY - halfSize * 0.265f, centerX - halfSize * 0.235f, centerY - halfSize * 0.285f);
 
-        d_2.A(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.275f);
+        GeometryUtil.lineToAbove(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.275f);
 
         path.quadTo(centerX - halfSize * 0.285f, centerY - halfSize * 0.335f, centerX - halfSize * 0.3f, centerY - halfSize * 0.325f);
 
@@ -137,16 +136,16 @@ public final class IconDrawable extends BaseIcon {
 
         ArcMath.moveTo(halfSize, 0.18f, centerY, path, shiftedCenterX - halfSize * 0.9f);
 
-        d_2.p(halfSize, 0.1f, centerY, path, shiftedCenterX - halfSize * 0.705f);
+        GeometryUtil.lineToBelow(halfSize, 0.1f, centerY, path, shiftedCenterX - halfSize * 0.705f);
         path.quadTo(shiftedCenterX - halfSize * 0.675f, centerY + halfSize * 0.145f, shiftedCenterX - halfSize * 0.65f, centerY + halfSize * 0.1f);
-        d_2.A(halfSize, 0.18f, centerY, path, shiftedCenterX - halfSize * 0.46f);
+        GeometryUtil.lineToAbove(halfSize, 0.18f, centerY, path, shiftedCenterX - halfSize * 0.46f);
 
         path.quadTo(shiftedCenterX - halfSize * 0.43f, centerY - halfSize * 0.205f, shiftedCenterX - halfSize * 0.4f, centerY - halfSize * 0.1825f);
         path.quadTo(shiftedCenterX - halfSize * 0.35f, centerY - halfSize * 0.15f, shiftedCenterX - halfSize * 0.375f, centerY - halfSize * 0.115f);
 
-        d_2.p(halfSize, 0.2f, centerY, path, shiftedCenterX - halfSize * 0.6f);
+        GeometryUtil.lineToBelow(halfSize, 0.2f, centerY, path, shiftedCenterX - halfSize * 0.6f);
         path.quadTo(shiftedCenterX - halfSize * 0.675f, centerY + halfSize * 0.26f, shiftedCenterX - halfSize * 0.76f, centerY + halfSize * 0.2f);
-        d_2.A(halfSize, 0.1f, centerY, path, shiftedCenterX - halfSize * 0.97f);
+        GeometryUtil.lineToAbove(halfSize, 0.1f, centerY, path, shiftedCenterX - halfSize * 0.97f);
 
         path.quadTo(shiftedCenterX - halfSize * 0.999f, centerY - halfSize * 0.14f, shiftedCenterX - halfSize * 0.97f, centerY - halfSize * 0.18f);
         path.quadTo(shiftedCenterX - halfSize * 0.935f, centerY - halfSize * 0.205f, shiftedCenterX - halfSize * 0.9f, centerY - halfSize * 0.18f);
@@ -160,11 +159,11 @@ public final class IconDrawable extends BaseIcon {
         // at 0.925 against 0.995, and the top is at 0.105 against 0.185.
         ArcMath.moveTo(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.55f);
 
-        d_2.A(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.815f);
+        GeometryUtil.lineToAbove(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.815f);
         path.quadTo(centerX + halfSize * 0.915f, centerY - halfSize * 0.08f, centerX + halfSize * 0.91f, centerY);
 
         path.quadTo(centerX + halfSize * 0.925f, centerY + halfSize * 0.1f, centerX + halfSize * 0.815f, centerY + halfSize * 0.135f);
-        d_2.p(halfSize, 0.135f, centerY, path, centerX + halfSize * 0.575f);
+        GeometryUtil.lineToBelow(halfSize, 0.135f, centerY, path, centerX + halfSize * 0.575f);
 
         path.quadTo(centerX + halfSize * 0.475f, centerY + halfSize * 0.11f, centerX + halfSize * 0.465f, centerY);
 
@@ -179,10 +178,10 @@ public final class IconDrawable extends BaseIcon {
         // fills the area between them, because the fill type is even-odd.
         ArcMath.moveTo(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.55f);
 
-        d_2.A(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.815f);
+        GeometryUtil.lineToAbove(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.815f);
         path.quadTo(centerX + halfSize * 0.995f, centerY - halfSize * 0.15f, centerX + halfSize * 0.995f, centerY);
         path.quadTo(centerX + halfSize * 0.995f, centerY + halfSize * 0.175f, centerX + halfSize * 0.825f, centerY + halfSize * 0.215f);
-        d_2.p(halfSize, 0.215f, centerY, path, centerX + halfSize * 0.55f);
+        GeometryUtil.lineToBelow(halfSize, 0.215f, centerY, path, centerX + halfSize * 0.55f);
 
         path.quadTo(centerX + halfSize * 0.375f, centerY + halfSize * 0.175f, centerX + halfSize * 0.385f, centerY);
 
@@ -234,13 +233,13 @@ public final class IconDrawable extends BaseIcon {
         final float s = this.size;
 
         ArcMath.moveTo(s, 0.04f, b.centerY(), pp, b.centerX() - 0.495f * s);
-        d_2.p(s, 0.075f, b.centerY(), pp, b.centerX() - 0.41f * s);
+        GeometryUtil.lineToBelow(s, 0.075f, b.centerY(), pp, b.centerX() - 0.41f * s);
         pp.quadTo(b.centerX() - 0.35f * s, b.centerY() + 0.175f * s, b.centerX() - 0.3f * s, b.centerY() + 0.075f * s);
-        d_2.A(s, 0.04f, b.centerY(), pp, b.centerX() - 0.215f * s);
+        GeometryUtil.lineToAbove(s, 0.04f, b.centerY(), pp, b.centerX() - 0.215f * s);
 
         float left = GeometryUtil.drawCenterX(canvas, pp, p, b) - 0.15f * s;
         ArcMath.moveTo(s, 0.04f, b.centerY(), pp, left);
-        d_2.p(s, 0.125f, b.centerY(), pp, b.centerX() - 0.15f * s);
+        GeometryUtil.lineToBelow(s, 0.125f, b.centerY(), pp, b.centerX() - 0.15f * s);
 
         canvas.drawPath(pp, p);
 
@@ -252,8 +251,8 @@ public final class IconDrawable extends BaseIcon {
         pp.reset();
 
         ArcMath.moveTo(s, 0.15f, b.centerY(), pp, b.centerX() - 0.15f * s);
-        d_2.A(s, 0.1175f, b.centerY(), pp, b.centerX() - 0.115f * s);
-        d_2.A(s, 0.085f, b.centerY(), pp, b.centerX() - 0.15f * s);
+        GeometryUtil.lineToAbove(s, 0.1175f, b.centerY(), pp, b.centerX() - 0.115f * s);
+        GeometryUtil.lineToAbove(s, 0.085f, b.centerY(), pp, b.centerX() - 0.15f * s);
         GeometryUtil.lineToOffset(s, 0.1175f, b.centerY(), pp, b.centerX() - 0.185f * s);
 
         canvas.drawPath(pp, p);
@@ -263,9 +262,9 @@ public final class IconDrawable extends BaseIcon {
 
         float start = GeometryUtil.colorResetCenterX(builder, label, p, pp, b) - 0.085f * s;
         ArcMath.moveTo(s, 0.04f, b.centerY(), pp, start);
-        d_2.p(s, 0.075f, b.centerY(), pp, b.centerX());
+        GeometryUtil.lineToBelow(s, 0.075f, b.centerY(), pp, b.centerX());
         pp.quadTo(b.centerX() + 0.06f * s, b.centerY() + 0.175f * s, b.centerX() + 0.11f * s, b.centerY() + 0.075f * s);
-        d_2.A(s, 0.04f, b.centerY(), pp, b.centerX() + 0.195f * s);
+        GeometryUtil.lineToAbove(s, 0.04f, b.centerY(), pp, b.centerX() + 0.195f * s);
 
         canvas.drawPath(pp, p);
 
@@ -280,7 +279,7 @@ public final class IconDrawable extends BaseIcon {
         // A sweep of -180 from 90 degrees runs counter-clockwise from the bottom, through the
         // right side, to the top. This gives the right half of the oval.
         pp.addArc(rectF, 90, -180);
-        d_2.A(s, 0.04f, b.centerY(), pp, b.centerX() + 0.285f * s);
+        GeometryUtil.lineToAbove(s, 0.04f, b.centerY(), pp, b.centerX() + 0.285f * s);
 
         rectF.set(b.centerX() + 0.235f * s, b.centerY() - 0.04f * s, b.centerX() + 0.335f * s, b.centerY() + 0.125f * s);
 

@@ -9,7 +9,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class IconView extends BaseIcon {
     public IconView(Context context, IconConfig config) {
@@ -45,26 +45,26 @@ public final class IconView extends BaseIcon {
 
     path.reset();
     ArcMath.moveToOffset(size, 0.2625f, bounds.centerY(), path, bounds.centerX() + size * 0.49f);
-    d_2.A(size, 0.315f, bounds.centerY(), path, bounds.centerX() + size * 0.49f);
+    GeometryUtil.lineToAbove(size, 0.315f, bounds.centerY(), path, bounds.centerX() + size * 0.49f);
     // The returned x is the start for the next segment, so each stroke-and-measure call must come
     // before the lineToOffset that uses endX.
     float endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
     ArcMath.lineToOffset(size, 0.315f, bounds.centerY(), path, endX + size * 0.49f);
-    d_2.A(size, 0.315f, bounds.centerY(), path, bounds.centerX() - size * 0.07f);
-    d_2.A(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.17f);
-    d_2.A(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4775f);
+    GeometryUtil.lineToAbove(size, 0.315f, bounds.centerY(), path, bounds.centerX() - size * 0.07f);
+    GeometryUtil.lineToAbove(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.17f);
+    GeometryUtil.lineToAbove(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4775f);
     endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
     ArcMath.lineToOffset(size, 0.405f, bounds.centerY(), path, endX - size * 0.49f);
-    d_2.A(size, 0.16f, bounds.centerY(), path, bounds.centerX() - size * 0.49f);
+    GeometryUtil.lineToAbove(size, 0.16f, bounds.centerY(), path, bounds.centerX() - size * 0.49f);
     endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
     ArcMath.lineToOffset(size, 0.16f, bounds.centerY(), path, endX - size * 0.49f);
-    d_2.A(size, 0.16f, bounds.centerY(), path, bounds.centerX() + size * 0.355f);
-    float lastX = GeometryUtil.strokeTextAndMeasure(d_2.o(canvas, path, paint, "#"), strokeColor, paint, path, bounds);
+    GeometryUtil.lineToAbove(size, 0.16f, bounds.centerY(), path, bounds.centerX() + size * 0.355f);
+    float lastX = GeometryUtil.strokeTextAndMeasure(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint, path, bounds);
     ArcMath.moveToOffset(size, 0.405f, bounds.centerY(), path, lastX + size * 0.49f);
-    d_2.p(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4f);
+    GeometryUtil.lineToBelow(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4f);
     path.quadTo(bounds.centerX() - size * 0.485f, bounds.centerY() + size * 0.4f,
             bounds.centerX() - size * 0.49f, bounds.centerY() + size * 0.31f);
-    d_2.A(size, 0.02f, bounds.centerY(), path, bounds.centerX() - size * 0.49f);
+    GeometryUtil.lineToAbove(size, 0.02f, bounds.centerY(), path, bounds.centerX() - size * 0.49f);
     canvas.drawPath(path, paint);
     }
 
@@ -95,16 +95,16 @@ public final class IconView extends BaseIcon {
         // segments would be drawn again.
         path.reset();
         ArcMath.lineToOffset(radius, 0.2f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.76f);
-        d_2.p(radius, 0.62f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.98f);
+        GeometryUtil.lineToBelow(radius, 0.62f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.98f);
         path.quadTo(innerBounds.centerX() - radius * 0.96f, innerBounds.centerY() + radius * 0.795f,
                 innerBounds.centerX() - radius * 0.75f, innerBounds.centerY() + radius * 0.755f);
-        d_2.p(radius, 0.755f, innerBounds.centerY(), path, innerBounds.centerX() + radius * 0.5f);
+        GeometryUtil.lineToBelow(radius, 0.755f, innerBounds.centerY(), path, innerBounds.centerX() + radius * 0.5f);
         path.quadTo(innerBounds.centerX() + radius * 0.75f, innerBounds.centerY() + radius * 0.78f,
                 innerBounds.centerX() + radius * 0.775f, innerBounds.centerY() + radius * 0.52f);
-        d_2.A(radius, 0.15f, innerBounds.centerY(), path, innerBounds.centerX() + radius * 0.96f);
+        GeometryUtil.lineToAbove(radius, 0.15f, innerBounds.centerY(), path, innerBounds.centerX() + radius * 0.96f);
         path.quadTo(innerBounds.centerX() + radius * 1.0f, innerBounds.centerY() - radius * 0.31f,
                 innerBounds.centerX() + radius * 0.82f, innerBounds.centerY() - radius * 0.315f);
-        d_2.A(radius, 0.315f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.575f);
+        GeometryUtil.lineToAbove(radius, 0.315f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.575f);
         path.quadTo(innerBounds.centerX() - radius * 0.705f, innerBounds.centerY() - radius * 0.31f,
                 innerBounds.centerX() - radius * 0.7635f, innerBounds.centerY() - radius * 0.19f);
 
@@ -114,7 +114,7 @@ public final class IconView extends BaseIcon {
     public final void drawLowerContour(Canvas canvas) {
         path.reset(); // shared reusable path
         ArcMath.moveToOffset(size, 0.21f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
-        d_2.A(size, 0.32f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
+        GeometryUtil.lineToAbove(size, 0.32f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
 
         // This oval is reused for two arcs, 200 to 245 degrees and 300 to 345 degrees. arcTo joins
         // each arc to the current point with a straight line.
@@ -124,11 +124,11 @@ public final class IconView extends BaseIcon {
                 innerBounds.centerY() - size * 0.2000f);
         path.arcTo(arcBounds, 200f, 45f);
 
-        d_2.A(size, 0.385f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.32f);
+        GeometryUtil.lineToAbove(size, 0.385f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.32f);
         path.arcTo(arcBounds, 300f, 45f);
 
-        d_2.A(size, 0.27f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.2375f);
-        d_2.A(size, 0.27f, innerBounds.centerY(), path, innerBounds.centerX() + size * 0.28f);
+        GeometryUtil.lineToAbove(size, 0.27f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.2375f);
+        GeometryUtil.lineToAbove(size, 0.27f, innerBounds.centerY(), path, innerBounds.centerX() + size * 0.28f);
 
         // The oval is a square 0.2 size wide, so the 75 degree sweep follows a circular corner.
         arcBounds.set(innerBounds.centerX() + size * 0.18f,
@@ -137,11 +137,11 @@ public final class IconView extends BaseIcon {
                 innerBounds.centerY() - size * 0.07f);
         path.arcTo(arcBounds, 280f, 75f);
 
-        d_2.A(size, 0.175f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.3f);
+        GeometryUtil.lineToAbove(size, 0.175f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.3f);
         path.quadTo(innerBounds.centerX() - size * 0.38f, innerBounds.centerY() - size * 0.1775f,
                 innerBounds.centerX() - size * 0.4125f, innerBounds.centerY() - size * 0.07f);
-        d_2.p(size, 0.22f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
-        d_2.p(size, 0.21f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
+        GeometryUtil.lineToBelow(size, 0.22f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
+        GeometryUtil.lineToBelow(size, 0.21f, innerBounds.centerY(), path, innerBounds.centerX() - size * 0.49f);
 
         canvas.drawPath(path, paint);
     }

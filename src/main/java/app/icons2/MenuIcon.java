@@ -53,9 +53,9 @@ public final class MenuIcon extends BaseIcon {
         Path line = this.path;
         line.reset();
         ArcMath.moveToBelow(size, outlineTopArcDepth, bounds.top, line, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, outlineSidesVGap, bounds.centerY(), line, bounds.left + size * outlineSideArcDepth);
-        com.google.android.material.datepicker.d_2.A(size, outlineBottomArcDepth, bounds.bottom, line, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, outlineSidesVGap, bounds.centerY(), line, bounds.right - size * outlineSideArcDepth);
+        GeometryUtil.lineToAbove(size, outlineSidesVGap, bounds.centerY(), line, bounds.left + size * outlineSideArcDepth);
+        GeometryUtil.lineToAbove(size, outlineBottomArcDepth, bounds.bottom, line, bounds.centerX());
+        GeometryUtil.lineToAbove(size, outlineSidesVGap, bounds.centerY(), line, bounds.right - size * outlineSideArcDepth);
         GeometryUtil.finishLineBelow(size, outlineTopArcDepth, bounds.top, line, bounds.centerX());
         canvas.drawPath(line, paint);
     }
@@ -70,9 +70,9 @@ public final class MenuIcon extends BaseIcon {
         // Each vertex sits half a stroke inside the bounds, so the stroked diamond is not clipped
         // at the edges.
         PathHelper.moveToBelowDivided(strokeWidth, 2.0f, bounds.top, line, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, sidesVGap, bounds.centerY(), line, bounds.left + strokeWidth / 2.0f);
+        GeometryUtil.lineToAbove(size, sidesVGap, bounds.centerY(), line, bounds.left + strokeWidth / 2.0f);
         PathHelper.lineToAboveDivided(strokeWidth, 2.0f, bounds.bottom, line, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, sidesVGap, bounds.centerY(), line, bounds.right - strokeWidth / 2.0f);
+        GeometryUtil.lineToAbove(size, sidesVGap, bounds.centerY(), line, bounds.right - strokeWidth / 2.0f);
         line.lineTo(bounds.centerX(), bounds.top + strokeWidth / 2.0f);
         line.close();
         canvas.drawPath(line, paint);
@@ -85,16 +85,16 @@ public final class MenuIcon extends BaseIcon {
         // right minus 10 px when the stroke is 4 px.
         float leftX = GeometryUtil.addScaledOffset(strokeWidth, 5.0f, 2.0f, bounds.left);
         ArcMath.moveToAbove(size, sideArcHeight, bounds.centerY(), line, leftX);
-        com.google.android.material.datepicker.d_2.A(size, bottomWedgeDepth, bounds.centerY(), line, bounds.centerX());
+        GeometryUtil.lineToAbove(size, bottomWedgeDepth, bounds.centerY(), line, bounds.centerX());
         float rightX = androidx.activity.result.b_2.d(strokeWidth, 5.0f, 2.0f, bounds.right);
-        com.google.android.material.datepicker.d_2.A(size, sideArcHeight, bounds.centerY(), line, rightX);
+        GeometryUtil.lineToAbove(size, sideArcHeight, bounds.centerY(), line, rightX);
 
         // draws the side lines, then starts the stem from the center
         float stemX = GeometryUtil.drawAndGetCenterX(canvas, line, paint, bounds);
         ArcMath.moveToAbove(size, bottomWedgeDepth, bounds.centerY(), line, stemX);
         // Here strokeWidth is the scale in place of size, so the stem stops 3 stroke widths above
         // the bottom: 12 px for a 4 px stroke.
-        com.google.android.material.datepicker.d_2.A(strokeWidth, bottomWedgeWidth, bounds.bottom, line, bounds.centerX());
+        GeometryUtil.lineToAbove(strokeWidth, bottomWedgeWidth, bounds.bottom, line, bounds.centerX());
         canvas.drawPath(line, paint);
     }
 
@@ -122,12 +122,12 @@ public final class MenuIcon extends BaseIcon {
         Path path = this.path;
         path.reset();
         ArcMath.moveToAbove(size, sideTickDepth, bounds.centerY(), path, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, rightVGap, bounds.centerY(), path, bounds.right);
+        GeometryUtil.lineToAbove(size, rightVGap, bounds.centerY(), path, bounds.right);
         // Each tick is its own subpath, from the center down to the side and on to just above the
         // bottom, so both fill as one path.
         GeometryUtil.finishLineAbove(size, sideTickBottomGap, bounds.bottom, path, bounds.centerX());
         ArcMath.moveToAbove(size, sideTickDepth, bounds.centerY(), path, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, leftVGap, bounds.centerY(), path, bounds.left);
+        GeometryUtil.lineToAbove(size, leftVGap, bounds.centerY(), path, bounds.left);
         GeometryUtil.finishLineAbove(size, sideTickBottomGap, bounds.bottom, path, bounds.centerX());
         canvas.drawPath(path, paint);
     }
@@ -141,9 +141,9 @@ public final class MenuIcon extends BaseIcon {
         // The stem is 0.005 of size wide, only 0.5 px when size is 100, and runs from 0.06 above
         // center down to 0.005 above the bottom.
         ArcMath.moveToAbove(size, v_gap, bounds.centerY(), stem, bounds.centerX() - size * 0.0025f);
-        com.google.android.material.datepicker.d_2.A(size, centerStemBaseHeight, bounds.bottom, stem, bounds.centerX() - size * centerStemBaseWidth);
-        com.google.android.material.datepicker.d_2.A(size, 0.005f, bounds.bottom, stem, bounds.centerX() + size * centerStemBaseWidth);
-        com.google.android.material.datepicker.d_2.A(size, 0.06f, bounds.centerY(), stem, bounds.centerX() + size * 0.0025f);
+        GeometryUtil.lineToAbove(size, centerStemBaseHeight, bounds.bottom, stem, bounds.centerX() - size * centerStemBaseWidth);
+        GeometryUtil.lineToAbove(size, 0.005f, bounds.bottom, stem, bounds.centerX() + size * centerStemBaseWidth);
+        GeometryUtil.lineToAbove(size, 0.06f, bounds.centerY(), stem, bounds.centerX() + size * 0.0025f);
 
         canvas.drawPath(stem, paint);
     }
@@ -154,8 +154,8 @@ public final class MenuIcon extends BaseIcon {
         Path chevron = this.path;
         chevron.reset();
         ArcMath.moveToAbove(size, topChevronGap, bounds.centerY(), chevron, bounds.left);
-        com.google.android.material.datepicker.d_2.A(size, 0.06f, bounds.centerY(), chevron, bounds.centerX());
-        com.google.android.material.datepicker.d_2.A(size, topChevronGap, bounds.centerY(), chevron, bounds.right);
+        GeometryUtil.lineToAbove(size, 0.06f, bounds.centerY(), chevron, bounds.centerX());
+        GeometryUtil.lineToAbove(size, topChevronGap, bounds.centerY(), chevron, bounds.right);
         // The path is left open here. Filling closes it from the top point back to the start on
         // the left edge.
         chevron.lineTo(bounds.centerX(), bounds.top);

@@ -12,7 +12,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class PathIconView extends BaseIcon {
 
@@ -24,8 +24,8 @@ public final class PathIconView extends BaseIcon {
         // Offsets are fractions of size from the origin; with size 100 this outline spans x from
         // originX - 31.7 to originX - 4.5, mirrored to the right in getPath2.
         ArcMath.startAbove(this.size, 0.317F, originY, path, originX - 0.317F * this.size);
-        d_2.A(this.size, 0.317F, originY, path, originX - 0.045F * this.size);
-        d_2.A(this.size, 0.045F, originY, path, originX - 0.045F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.317F, originY, path, originX - 0.045F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.045F, originY, path, originX - 0.045F * this.size);
         GeometryUtil.endAbove(this.size, 0.045F, originY, path, originX - 0.317F * this.size);
     }
 
@@ -37,8 +37,8 @@ public final class PathIconView extends BaseIcon {
         ArcMath.startAbove(this.size, 0.227F, originY, path, originX - 0.227F * this.size);
         // Inner outline sits 0.09 of size inside the outer one on each side (0.227 vs 0.317, 0.135
         // vs 0.045), leaving a band of that width after the cut.
-        d_2.A(this.size, 0.227F, originY, path, originX - 0.135F * this.size);
-        d_2.A(this.size, 0.135F, originY, path, originX - 0.135F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.227F, originY, path, originX - 0.135F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.135F, originY, path, originX - 0.135F * this.size);
         GeometryUtil.endAbove(this.size, 0.135F, originY, path, originX - 0.227F * this.size);
     }
 
@@ -46,16 +46,16 @@ public final class PathIconView extends BaseIcon {
         Path path = this.path;
         path.reset();
         ArcMath.startAbove(this.size, 0.317F, originY, path, originX + 0.317F * this.size);
-        d_2.A(this.size, 0.317F, originY, path, originX + 0.045F * this.size);
-        d_2.A(this.size, 0.045F, originY, path, originX + 0.045F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.317F, originY, path, originX + 0.045F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.045F, originY, path, originX + 0.045F * this.size);
         GeometryUtil.endAbove(this.size, 0.045F, originY, path, originX + 0.317F * this.size);
     }
 
     private void getPath2In() {
         Path path = this.path;
         ArcMath.startAbove(this.size, 0.227F, originY, path, originX + 0.227F * this.size);
-        d_2.A(this.size, 0.227F, originY, path, originX + 0.135F * this.size);
-        d_2.A(this.size, 0.135F, originY, path, originX + 0.135F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.227F, originY, path, originX + 0.135F * this.size);
+        GeometryUtil.lineToAbove(this.size, 0.135F, originY, path, originX + 0.135F * this.size);
         GeometryUtil.endAbove(this.size, 0.135F, originY, path, originX + 0.227F * this.size);
     }
 
@@ -65,8 +65,8 @@ public final class PathIconView extends BaseIcon {
         // Path3 uses the below-the-origin calls, so it fills the lower-left quarter; the
         // lower-right quarter is drawn by drawInnerRing instead.
         ArcMath.startBelow(this.size, 0.317F, originY, path, originX - 0.317F * this.size);
-        d_2.p(this.size, 0.317F, originY, path, originX - 0.045F * this.size);
-        d_2.p(this.size, 0.045F, originY, path, originX - 0.045F * this.size);
+        GeometryUtil.lineToBelow(this.size, 0.317F, originY, path, originX - 0.045F * this.size);
+        GeometryUtil.lineToBelow(this.size, 0.045F, originY, path, originX - 0.045F * this.size);
         GeometryUtil.endBelow(this.size, 0.045F, originY, path, originX - 0.317F * this.size);
     }
 
@@ -74,8 +74,8 @@ public final class PathIconView extends BaseIcon {
     private void getPath3In() {
         Path path = this.path;
         ArcMath.startBelow(this.size, 0.227F, originY, path, originX - 0.227F * this.size);
-        d_2.p(this.size, 0.227F, originY, path, originX - 0.135F * this.size);
-        d_2.p(this.size, 0.135F, originY, path, originX - 0.135F * this.size);
+        GeometryUtil.lineToBelow(this.size, 0.227F, originY, path, originX - 0.135F * this.size);
+        GeometryUtil.lineToBelow(this.size, 0.135F, originY, path, originX - 0.135F * this.size);
         GeometryUtil.endBelow(this.size, 0.135F, originY, path, originX - 0.227F * this.size);
     }
 
@@ -135,18 +135,18 @@ public final class PathIconView extends BaseIcon {
         // Four corner outlines are added to one path, each stepping between 0.5 and 0.999 radius
         // from the centre, so all four are filled by a single draw.
         ArcMath.startAbove(radius, 0.5F, centerY, path, centerX - 0.995F * radius);
-        d_2.A(radius, 0.999F, centerY, path, centerX - 0.995F * radius);
-        d_2.A(radius, 0.999F, centerY, path, centerX - 0.51F * radius);
+        GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX - 0.995F * radius);
+        GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX - 0.51F * radius);
         ArcMath.startBelow(radius, 0.51F, centerY, path, centerX - 0.995F * radius);
-        d_2.p(radius, 0.999F, centerY, path, centerX - 0.995F * radius);
-        d_2.p(radius, 0.999F, centerY, path, centerX - 0.51F * radius);
+        GeometryUtil.lineToBelow(radius, 0.999F, centerY, path, centerX - 0.995F * radius);
+        GeometryUtil.lineToBelow(radius, 0.999F, centerY, path, centerX - 0.51F * radius);
         ArcMath.startBelow(radius, 0.51F, centerY, path, centerX + 0.995F * radius);
-        d_2.p(radius, 0.999F, centerY, path, centerX + 0.995F * radius);
-        d_2.p(radius, 0.999F, centerY, path, centerX + 0.5F * radius);
+        GeometryUtil.lineToBelow(radius, 0.999F, centerY, path, centerX + 0.995F * radius);
+        GeometryUtil.lineToBelow(radius, 0.999F, centerY, path, centerX + 0.5F * radius);
         ArcMath.startAbove(radius, 0.5F, centerY, path, centerX + 0.995F * radius);
-        d_2.A(radius, 0.999F, centerY, path, centerX + 0.995F * radius);
-        d_2.A(radius, 0.999F, centerY, path, centerX + 0.5F * radius);
-        b_2.v(d_2.o(canvas, path, paint, "#"), strokeColor, paint);
+        GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX + 0.995F * radius);
+        GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX + 0.5F * radius);
+        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint);
 
         // Each bar is a square of side 2 * barHalf, about 0.51 radius; with radius 50 the squares
         // are 25.5 wide. Positions are percentages of rect offset from the centre.
@@ -173,12 +173,12 @@ public final class PathIconView extends BaseIcon {
         // This path is drawn with PathHelper.drawPath after the squares, so it is painted over
         // them in strokeColor.
         ArcMath.startBelow(radius, 0.1F, centerY, path, centerX + 0.19F * radius);
-        d_2.p(radius, 0.33F, centerY, path, centerX + 0.19F * radius);
+        GeometryUtil.lineToBelow(radius, 0.33F, centerY, path, centerX + 0.19F * radius);
         ArcMath.startBelow(radius, 0.465F, centerY, path, centerX + 0.19F * radius);
-        d_2.p(radius, 0.7F, centerY, path, centerX + 0.19F * radius);
+        GeometryUtil.lineToBelow(radius, 0.7F, centerY, path, centerX + 0.19F * radius);
         ArcMath.startBelow(radius, 0.4F, centerY, path, centerX + 0.2575F * radius);
-        d_2.p(radius, 0.4F, centerY, path, centerX + 0.6105F * radius);
-        d_2.p(radius, 0.7F, centerY, path, centerX + 0.6105F * radius);
+        GeometryUtil.lineToBelow(radius, 0.4F, centerY, path, centerX + 0.6105F * radius);
+        GeometryUtil.lineToBelow(radius, 0.7F, centerY, path, centerX + 0.6105F * radius);
         PathHelper.drawPath(canvas, path, paint, true);
     }
 
@@ -233,28 +233,28 @@ public final class PathIconView extends BaseIcon {
         // Each quarter is an L shape: outer edge 0.497 of size, band 0.272 wide (0.497 to 0.225),
         // inner corner at 0.407.
         ArcMath.startAbove(size, 0.497F, originY, path, originX - 0.497F * size);
-        d_2.A(size, 0.497F, originY, path, originX - 0.225F * size);
-        d_2.A(size, 0.407F, originY, path, originX - 0.225F * size);
-        d_2.A(size, 0.407F, originY, path, originX - 0.407F * size);
-        d_2.A(size, 0.225F, originY, path, originX - 0.407F * size);
+        GeometryUtil.lineToAbove(size, 0.497F, originY, path, originX - 0.225F * size);
+        GeometryUtil.lineToAbove(size, 0.407F, originY, path, originX - 0.225F * size);
+        GeometryUtil.lineToAbove(size, 0.407F, originY, path, originX - 0.407F * size);
+        GeometryUtil.lineToAbove(size, 0.225F, originY, path, originX - 0.407F * size);
         GeometryUtil.endAbove(size, 0.225F, originY, path, originX - 0.497F * size);
         ArcMath.startAbove(size, 0.497F, originY, path, originX + 0.497F * size);
-        d_2.A(size, 0.497F, originY, path, originX + 0.225F * size);
-        d_2.A(size, 0.407F, originY, path, originX + 0.225F * size);
-        d_2.A(size, 0.407F, originY, path, originX + 0.407F * size);
-        d_2.A(size, 0.225F, originY, path, originX + 0.407F * size);
+        GeometryUtil.lineToAbove(size, 0.497F, originY, path, originX + 0.225F * size);
+        GeometryUtil.lineToAbove(size, 0.407F, originY, path, originX + 0.225F * size);
+        GeometryUtil.lineToAbove(size, 0.407F, originY, path, originX + 0.407F * size);
+        GeometryUtil.lineToAbove(size, 0.225F, originY, path, originX + 0.407F * size);
         GeometryUtil.endAbove(size, 0.225F, originY, path, originX + 0.497F * size);
         ArcMath.startBelow(size, 0.497F, originY, path, originX + 0.497F * size);
-        d_2.p(size, 0.497F, originY, path, originX + 0.225F * size);
-        d_2.p(size, 0.407F, originY, path, originX + 0.225F * size);
-        d_2.p(size, 0.407F, originY, path, originX + 0.407F * size);
-        d_2.p(size, 0.225F, originY, path, originX + 0.407F * size);
+        GeometryUtil.lineToBelow(size, 0.497F, originY, path, originX + 0.225F * size);
+        GeometryUtil.lineToBelow(size, 0.407F, originY, path, originX + 0.225F * size);
+        GeometryUtil.lineToBelow(size, 0.407F, originY, path, originX + 0.407F * size);
+        GeometryUtil.lineToBelow(size, 0.225F, originY, path, originX + 0.407F * size);
         GeometryUtil.endBelow(size, 0.225F, originY, path, originX + 0.497F * size);
         ArcMath.startBelow(size, 0.497F, originY, path, originX - 0.497F * size);
-        d_2.p(size, 0.497F, originY, path, originX - 0.225F * size);
-        d_2.p(size, 0.407F, originY, path, originX - 0.225F * size);
-        d_2.p(size, 0.407F, originY, path, originX - 0.407F * size);
-        d_2.p(size, 0.225F, originY, path, originX - 0.407F * size);
+        GeometryUtil.lineToBelow(size, 0.497F, originY, path, originX - 0.225F * size);
+        GeometryUtil.lineToBelow(size, 0.407F, originY, path, originX - 0.225F * size);
+        GeometryUtil.lineToBelow(size, 0.407F, originY, path, originX - 0.407F * size);
+        GeometryUtil.lineToBelow(size, 0.225F, originY, path, originX - 0.407F * size);
         GeometryUtil.endBelow(size, 0.225F, originY, path, originX - 0.497F * size);
         canvas.drawPath(path, paint);
     }
@@ -265,18 +265,18 @@ public final class PathIconView extends BaseIcon {
         // One path holds three shapes for the lower-right quarter, all filled by the single
         // drawPath at the end.
         ArcMath.startBelow(size, 0.045F, originY, path, originX + 0.045F * size);
-        d_2.p(size, 0.045F, originY, path, originX + 0.135F * size);
-        d_2.p(size, 0.135F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.045F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.135F, originY, path, originX + 0.135F * size);
         GeometryUtil.endBelow(size, 0.135F, originY, path, originX + 0.045F * size);
         ArcMath.startBelow(size, 0.227F, originY, path, originX + 0.045F * size);
-        d_2.p(size, 0.227F, originY, path, originX + 0.135F * size);
-        d_2.p(size, 0.317F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.227F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.317F, originY, path, originX + 0.135F * size);
         GeometryUtil.endBelow(size, 0.317F, originY, path, originX + 0.045F * size);
         ArcMath.startBelow(size, 0.317F, originY, path, originX + 0.317F * size);
-        d_2.p(size, 0.317F, originY, path, originX + 0.227F * size);
-        d_2.p(size, 0.227F, originY, path, originX + 0.227F * size);
-        d_2.p(size, 0.227F, originY, path, originX + 0.135F * size);
-        d_2.p(size, 0.135F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.317F, originY, path, originX + 0.227F * size);
+        GeometryUtil.lineToBelow(size, 0.227F, originY, path, originX + 0.227F * size);
+        GeometryUtil.lineToBelow(size, 0.227F, originY, path, originX + 0.135F * size);
+        GeometryUtil.lineToBelow(size, 0.135F, originY, path, originX + 0.135F * size);
         GeometryUtil.endBelow(size, 0.135F, originY, path, originX + 0.317F * size);
         canvas.drawPath(path, paint);
     }

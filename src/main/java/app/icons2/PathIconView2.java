@@ -9,6 +9,7 @@ import app.icons.base.BaseIcon;
 import app.theme.IconConfig;
 import app.icons.PathHelper;
 import drawing.PathOps;
+import app.icons.base.GeometryUtil;
 
 // All shape coordinates are fractions of the icon size, offset from the bounds' top-left corner.
 public final class PathIconView2 extends BaseIcon {
@@ -38,37 +39,37 @@ public final class PathIconView2 extends BaseIcon {
     // Each shape starts at one point and its last quadTo returns to that same point, so close()
     // adds no visible segment. For a 100 px icon this first point is left + 36, top + 56.5.
     PathOps.moveTo(d, 0.565f, rect.top, path, rect.left + 0.36f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.455f, rect.top, path, rect.left + 0.125f * d);
+    GeometryUtil.lineToBelow(d, 0.455f, rect.top, path, rect.left + 0.125f * d);
     path.quadTo(rect.left + 0.11f * d, rect.top + 0.455f * d, rect.left + 0.11f * d, rect.top + 0.48f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.66f, rect.top, path, rect.left + 0.105f * d);
+    GeometryUtil.lineToBelow(d, 0.66f, rect.top, path, rect.left + 0.105f * d);
     path.quadTo(rect.left + 0.105f * d, rect.top + 0.68f * d, rect.left + 0.15f * d, rect.top + 0.66f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.6f, rect.top, path, rect.left + 0.35f * d);
+    GeometryUtil.lineToBelow(d, 0.6f, rect.top, path, rect.left + 0.35f * d);
     path.quadTo(rect.left + 0.41f * d, rect.top + 0.585f * d, rect.left + 0.36f * d, rect.top + 0.565f * d);
     path.close();
     PathOps.moveTo(d, 0.72f, rect.top, path, rect.left + 0.445f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.9f, rect.top, path, rect.left + 0.28f * d);
+    GeometryUtil.lineToBelow(d, 0.9f, rect.top, path, rect.left + 0.28f * d);
     path.quadTo(rect.left + 0.26f * d, rect.top + 0.93f * d, rect.left + 0.3f * d, rect.top + 0.94f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.99f, rect.top, path, rect.left + 0.45f * d);
+    GeometryUtil.lineToBelow(d, 0.99f, rect.top, path, rect.left + 0.45f * d);
     // rect.bottom stands in for top + 1.0 * d, which equals it only when bounds are exactly size
     // tall.
     path.quadTo(rect.left + 0.48f * d, rect.bottom, rect.left + 0.48f * d, rect.top + 0.97f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.73f, rect.top, path, rect.left + 0.475f * d);
+    GeometryUtil.lineToBelow(d, 0.73f, rect.top, path, rect.left + 0.475f * d);
     path.quadTo(rect.left + 0.47f * d, rect.top + 0.69f * d, rect.left + 0.445f * d, rect.top + 0.72f * d);
     path.close();
     PathOps.moveTo(d, 0.69f, rect.top, path, rect.left + 0.62f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.9f, rect.top, path, rect.left + 0.755f * d);
+    GeometryUtil.lineToBelow(d, 0.9f, rect.top, path, rect.left + 0.755f * d);
     path.quadTo(rect.left + 0.78f * d, rect.top + 0.93f * d, rect.left + 0.8f * d, rect.top + 0.9f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.76f, rect.top, path, rect.left + 0.895f * d);
+    GeometryUtil.lineToBelow(d, 0.76f, rect.top, path, rect.left + 0.895f * d);
     path.quadTo(rect.left + 0.91f * d, rect.top + 0.735f * d, rect.left + 0.88f * d, rect.top + 0.725f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.665f, rect.top, path, rect.left + 0.655f * d);
+    GeometryUtil.lineToBelow(d, 0.665f, rect.top, path, rect.left + 0.655f * d);
     path.quadTo(rect.left + 0.61f * d, rect.top + 0.65f * d, rect.left + 0.62f * d, rect.top + 0.69f * d);
     path.close();
     PathOps.moveTo(d, 0.51f, rect.top, path, rect.left + 0.66f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.445f, rect.top, path, rect.left + 0.88f * d);
+    GeometryUtil.lineToBelow(d, 0.445f, rect.top, path, rect.left + 0.88f * d);
     path.quadTo(rect.left + 0.92f * d, rect.top + 0.43f * d, rect.left + 0.885f * d, rect.top + 0.4f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.29f, rect.top, path, rect.left + 0.8f * d);
+    GeometryUtil.lineToBelow(d, 0.29f, rect.top, path, rect.left + 0.8f * d);
     path.quadTo(rect.left + 0.76f * d, rect.top + 0.25f * d, rect.left + 0.74f * d, rect.top + 0.29f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.47f, rect.top, path, rect.left + 0.63f * d);
+    GeometryUtil.lineToBelow(d, 0.47f, rect.top, path, rect.left + 0.63f * d);
     path.quadTo(rect.left + 0.59f * d, rect.top + 0.53f * d, rect.left + 0.66f * d, rect.top + 0.51f * d);
     // Draws the shapes so far, then switches the paint to the secondary color for the last shape
     PathHelper.applyColor(PathHelper.finishShapeAndStartColor(path, canvas, path, paint, "#"), secondaryColor, paint, path);
@@ -76,11 +77,11 @@ public final class PathIconView2 extends BaseIcon {
     // The final shape is a single closed path drawn once with the secondary color; the earlier
     // shapes were already drawn by the call above, so this path starts from an empty state.
     PathOps.moveTo(d, 0.03f, rect.top, path, rect.left + 0.5f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.39f, rect.top, path, rect.left + 0.48f * d);
+    GeometryUtil.lineToBelow(d, 0.39f, rect.top, path, rect.left + 0.48f * d);
     path.quadTo(rect.left + 0.465f * d, rect.top + 0.43f * d, rect.left + 0.43f * d, rect.top + 0.39f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.14f, rect.top, path, rect.left + 0.22f * d);
+    GeometryUtil.lineToBelow(d, 0.14f, rect.top, path, rect.left + 0.22f * d);
     path.quadTo(rect.left + 0.19f * d, rect.top + 0.1f * d, rect.left + 0.26f * d, rect.top + 0.08f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.01f, rect.top, path, rect.left + 0.45f * d);
+    GeometryUtil.lineToBelow(d, 0.01f, rect.top, path, rect.left + 0.45f * d);
     path.quadTo(rect.left + 0.49f * d, rect.top, rect.left + 0.5f * d, rect.top + 0.03f * d);
     path.close();
     canvas.drawPath(path, paint);
@@ -135,11 +136,11 @@ public final class PathIconView2 extends BaseIcon {
     RectF rect = bounds;
     float d = size;
     PathOps.moveTo(d, 0.11f, rect.top, path, rect.left + 0.235f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.029f, rect.top, path, rect.left + 0.43f * d);
+    GeometryUtil.lineToBelow(d, 0.029f, rect.top, path, rect.left + 0.43f * d);
     path.quadTo(rect.left + 0.49f * d, rect.top + 0.019f * d, rect.left + 0.5f * d, rect.top + 0.06f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.41f, rect.top, path, rect.left + 0.5f * d);
+    GeometryUtil.lineToBelow(d, 0.41f, rect.top, path, rect.left + 0.5f * d);
     path.quadTo(rect.left + 0.487f * d, rect.top + 0.48f * d, rect.left + 0.43f * d, rect.top + 0.43f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.17f, rect.top, path, rect.left + 0.228f * d);
+    GeometryUtil.lineToBelow(d, 0.17f, rect.top, path, rect.left + 0.228f * d);
     path.quadTo(rect.left + 0.21f * d, rect.top + 0.13f * d, rect.left + 0.235f * d, rect.top + 0.11f * d);
     canvas.drawPath(path, iconPaint);
   }
@@ -154,11 +155,11 @@ public final class PathIconView2 extends BaseIcon {
     RectF rect = bounds;
     float d = size;
     PathOps.moveTo(d, 0.51f, rect.top, path, rect.left + 0.58f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.285f, rect.top, path, rect.left + 0.71f * d);
+    GeometryUtil.lineToBelow(d, 0.285f, rect.top, path, rect.left + 0.71f * d);
     path.quadTo(rect.left + 0.74f * d, rect.top + 0.26f * d, rect.left + 0.78f * d, rect.top + 0.28f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.39f, rect.top, path, rect.left + 0.87f * d);
+    GeometryUtil.lineToBelow(d, 0.39f, rect.top, path, rect.left + 0.87f * d);
     path.quadTo(rect.left + 0.92f * d, rect.top + 0.46f * d, rect.left + 0.85f * d, rect.top + 0.48f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.545f, rect.top, path, rect.left + 0.62f * d);
+    GeometryUtil.lineToBelow(d, 0.545f, rect.top, path, rect.left + 0.62f * d);
     path.quadTo(rect.left + 0.57f * d, rect.top + 0.55f * d, rect.left + 0.58f * d, rect.top + 0.51f * d);
     path.close();
     // Drawing here, before the reset below, keeps the first shape. The path is reused for the next
@@ -167,29 +168,29 @@ public final class PathIconView2 extends BaseIcon {
     canvas.drawPath(path, paint);
     path.reset();
     PathOps.moveTo(d, 0.69f, rect.top, path, rect.left + 0.59f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.89f, rect.top, path, rect.left + 0.72f * d);
+    GeometryUtil.lineToBelow(d, 0.89f, rect.top, path, rect.left + 0.72f * d);
     path.quadTo(rect.left + 0.75f * d, rect.top + 0.93f * d, rect.left + 0.79f * d, rect.top + 0.89f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.77f, rect.top, path, rect.left + 0.88f * d);
+    GeometryUtil.lineToBelow(d, 0.77f, rect.top, path, rect.left + 0.88f * d);
     path.quadTo(rect.left + 0.9f * d, rect.top + 0.72f * d, rect.left + 0.85f * d, rect.top + 0.7f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.63f, rect.top, path, rect.left + 0.65f * d);
+    GeometryUtil.lineToBelow(d, 0.63f, rect.top, path, rect.left + 0.65f * d);
     path.quadTo(rect.left + 0.565f * d, rect.top + 0.61f * d, rect.left + 0.59f * d, rect.top + 0.69f * d);
     // The shapes here end without close(), so finishShape must draw the path before the next
     // moveTo adds to it. The last shape is closed and drawn inline below.
     PathHelper.finishShape(path, canvas, path, paint);
     PathOps.moveTo(d, 0.71f, rect.top, path, rect.left + 0.5f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.95f, rect.top, path, rect.left + 0.5f * d);
+    GeometryUtil.lineToBelow(d, 0.95f, rect.top, path, rect.left + 0.5f * d);
     path.quadTo(rect.left + 0.5f * d, rect.top + 0.997f * d, rect.left + 0.45f * d, rect.top + 0.98f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.93f, rect.top, path, rect.left + 0.3f * d);
+    GeometryUtil.lineToBelow(d, 0.93f, rect.top, path, rect.left + 0.3f * d);
     path.quadTo(rect.left + 0.245f * d, rect.top + 0.92f * d, rect.left + 0.277f * d, rect.top + 0.86f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.69f, rect.top, path, rect.left + 0.43f * d);
+    GeometryUtil.lineToBelow(d, 0.69f, rect.top, path, rect.left + 0.43f * d);
     path.quadTo(rect.left + 0.48f * d, rect.top + 0.66f * d, rect.left + 0.5f * d, rect.top + 0.71f * d);
     PathHelper.finishShape(path, canvas, path, paint);
     PathOps.moveTo(d, 0.62f, rect.top, path, rect.left + 0.4f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.69f, rect.top, path, rect.left + 0.14f * d);
+    GeometryUtil.lineToBelow(d, 0.69f, rect.top, path, rect.left + 0.14f * d);
     path.quadTo(rect.left + 0.11f * d, rect.top + 0.69f * d, rect.left + 0.11f * d, rect.top + 0.65f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.47f, rect.top, path, rect.left + 0.12f * d);
+    GeometryUtil.lineToBelow(d, 0.47f, rect.top, path, rect.left + 0.12f * d);
     path.quadTo(rect.left + 0.13f * d, rect.top + 0.41f * d, rect.left + 0.21f * d, rect.top + 0.46f * d);
-    com.google.android.material.datepicker.d_2.p(d, 0.55f, rect.top, path, rect.left + 0.4f * d);
+    GeometryUtil.lineToBelow(d, 0.55f, rect.top, path, rect.left + 0.4f * d);
     path.quadTo(rect.left + 0.45f * d, rect.top + 0.588f * d, rect.left + 0.4f * d, rect.top + 0.62f * d);
     path.close();
     canvas.drawPath(path, paint);

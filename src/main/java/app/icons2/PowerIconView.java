@@ -12,7 +12,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class PowerIconView extends BaseIcon {
 
@@ -59,25 +59,25 @@ public final class PowerIconView extends BaseIcon {
         path.reset();
 
         ArcMath.moveToAbove(size, 0.075F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
-        d_2.A(size, 0.35F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
-        d_2.A(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.5F);
-        d_2.p(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.5F);
-        d_2.p(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.03F);
+        GeometryUtil.lineToAbove(size, 0.35F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
+        GeometryUtil.lineToAbove(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.5F);
+        GeometryUtil.lineToBelow(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.5F);
+        GeometryUtil.lineToBelow(size, 0.35F, bounds.centerY(), path, bounds.centerX() - size * 0.03F);
 
         String text = "#";
 
         float height = GeometryUtil.drawPathCenterX(canvas, path, paint, bounds);
 
         ArcMath.moveToBelow(size, 0.35F, bounds.centerY(), path, height + size * 0.015F);
-        d_2.p(size, 0.35F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
-        d_2.A(size, 0.03F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
+        GeometryUtil.lineToBelow(size, 0.35F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
+        GeometryUtil.lineToAbove(size, 0.03F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);
 
-        StringBuilder builder = d_2.o(canvas, path, paint, text);
+        StringBuilder builder = PathSegments.drawPathThenStartColor(canvas, path, paint, text);
         float back = GeometryUtil.applyColorCenterX(builder, accentColorHex, paint, path, bounds);
 
         ArcMath.moveToAbove(size, 0.25F, bounds.centerY(), path, back - size * 0.375F);
-        d_2.p(size, 0.25F, bounds.centerY(), path, bounds.centerX() - size * 0.375F);
-        d_2.p(size, 0.25F, bounds.centerY(), path, bounds.centerX() - size * 0.265F);
+        GeometryUtil.lineToBelow(size, 0.25F, bounds.centerY(), path, bounds.centerX() - size * 0.375F);
+        GeometryUtil.lineToBelow(size, 0.25F, bounds.centerY(), path, bounds.centerX() - size * 0.265F);
 
         float left = size * 0.290F;
         float right = size * 0.215F;
@@ -94,8 +94,8 @@ public final class PowerIconView extends BaseIcon {
         right = size * 0.215F;
 
         ArcMath.moveToAbove(size, 0.25F, bounds.centerY(), path, back + size * 0.375F);
-        d_2.p(size, 0.25F, bounds.centerY(), path, bounds.centerX() + size * 0.375F);
-        d_2.p(size, 0.25F, bounds.centerY(), path, bounds.centerX() + size * 0.265F);
+        GeometryUtil.lineToBelow(size, 0.25F, bounds.centerY(), path, bounds.centerX() + size * 0.375F);
+        GeometryUtil.lineToBelow(size, 0.25F, bounds.centerY(), path, bounds.centerX() + size * 0.265F);
         arcRect.set(
                 bounds.centerX() + left - right,
                 bounds.centerY() - size * 0.25f,
@@ -147,8 +147,8 @@ public final class PowerIconView extends BaseIcon {
         float bottom = frame.bottom;
 
         ArcMath.moveToBelow(size, 0.155F, top, path, left);
-        d_2.p(size, 0.155F, top, path, right);
-        d_2.A(size, 0.155F, bottom, path, right);
+        GeometryUtil.lineToBelow(size, 0.155F, top, path, right);
+        GeometryUtil.lineToAbove(size, 0.155F, bottom, path, right);
         GeometryUtil.lineToAbove(size, 0.155F, bottom, path, left);
 
     }
@@ -166,12 +166,12 @@ public final class PowerIconView extends BaseIcon {
         final float bottom = frame.bottom;
 
         ArcMath.moveToBelow(size, 0.24F, top, path, left + paddingX);
-        d_2.A(size, 0.24F, bottom, path, left + paddingX);
+        GeometryUtil.lineToAbove(size, 0.24F, bottom, path, left + paddingX);
         arcRect.set(left + size * 0.01F, top + size * 0.24F, left + size * 0.45F, bottom - size * 0.24F);
         path.arcTo(arcRect, 90, -180);
 
         ArcMath.moveToBelow(size, 0.24F, top, path, right - paddingX);
-        d_2.A(size, 0.24F, bottom, path, right - paddingX);
+        GeometryUtil.lineToAbove(size, 0.24F, bottom, path, right - paddingX);
         arcRect.set(right - size * 0.45F, top + size * 0.24F, right - size * 0.01F, bottom - size * 0.24F);
         path.arcTo(arcRect, 90, 180);
 

@@ -12,7 +12,8 @@ import app.icons.base.DrawHelper;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
-import com.google.android.material.datepicker.d_2;
+import app.icons.base.GeometryUtil;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class RoundGaugeIcon extends BaseIcon {
 	public RoundGaugeIcon(Context c, IconConfig cfg) {
@@ -112,8 +113,8 @@ public final class RoundGaugeIcon extends BaseIcon {
 		// The stroke width is 4% of size. For example, size 200 gives an 8px line.
 		path.reset();
 		ArcMath.moveToOffset(size, .380f, bounds.top, path, bounds.left + size * .497f);
-		d_2.p(size, .081f, bounds.top, path, bounds.left + size * .550f);
-		d_2.p(size, .124f, bounds.top, path, bounds.right - size * .250f);
+		GeometryUtil.lineToBelow(size, .081f, bounds.top, path, bounds.left + size * .550f);
+		GeometryUtil.lineToBelow(size, .124f, bounds.top, path, bounds.right - size * .250f);
 		c.drawPath(path, paint);
 	}
 
@@ -149,9 +150,9 @@ public final class RoundGaugeIcon extends BaseIcon {
 		
 		path.reset();	
 		ArcMath.moveToOffset(size, .31f, bounds.top, path, bounds.left + size * .50f);
-		d_2.p(size, .02f, bounds.top, path, bounds.left + size * .55f);
-		d_2.p(size, .06f, bounds.top, path, bounds.left + size * .75f);
-		StringBuilder builder = d_2.o(c, path, paint, "#");
+		GeometryUtil.lineToBelow(size, .02f, bounds.top, path, bounds.left + size * .55f);
+		GeometryUtil.lineToBelow(size, .06f, bounds.top, path, bounds.left + size * .75f);
+		StringBuilder builder = PathSegments.drawPathThenStartColor(c, path, paint, "#");
 		b_2.v(builder, colorPrimary, paint);
 
 		arcRect.set(

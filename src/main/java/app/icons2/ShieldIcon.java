@@ -75,10 +75,10 @@ public final class ShieldIcon extends BaseIcon {
 
         // Top zigzag
         ArcMath.moveToBelow(size, 0.1f, bounds.top, path, bounds.centerX() - size * 0.41f);
-        com.google.android.material.datepicker.d_2.p(size, 0.175f, bounds.top, path, bounds.centerX() - size * 0.4f);
-        com.google.android.material.datepicker.d_2.p(size, 0.37f, bounds.top, path, bounds.centerX());
-        com.google.android.material.datepicker.d_2.p(size, 0.175f, bounds.top, path, bounds.centerX() + size * 0.4f);
-        com.google.android.material.datepicker.d_2.p(size, 0.1f, bounds.top, path, bounds.centerX() + size * 0.41f);
+        GeometryUtil.lineToBelow(size, 0.175f, bounds.top, path, bounds.centerX() - size * 0.4f);
+        GeometryUtil.lineToBelow(size, 0.37f, bounds.top, path, bounds.centerX());
+        GeometryUtil.lineToBelow(size, 0.175f, bounds.top, path, bounds.centerX() + size * 0.4f);
+        GeometryUtil.lineToBelow(size, 0.1f, bounds.top, path, bounds.centerX() + size * 0.41f);
         // This curve closes the top band. Its control point sits 0.09 of size above the top edge,
         // so the band bulges past bounds.top. With size 100 that is 9 px above the top. It ends
         // back at the starting point, left of center by 0.41 of size and 0.1 of size below the
@@ -94,7 +94,7 @@ public final class ShieldIcon extends BaseIcon {
         // startX comes from the call above, which drew the top band and switched the paint to
         // secondaryHex, so the lower section starts at that x in the secondary color.
         ArcMath.moveToBelow(size, 0.1375f, bounds.centerY(), path, startX);
-        com.google.android.material.datepicker.d_2.A(size, 0.125f, bounds.centerY(), path, bounds.centerX() - size * 0.38f);
+        GeometryUtil.lineToAbove(size, 0.125f, bounds.centerY(), path, bounds.centerX() - size * 0.38f);
 
         // Bottom left arc (curves to form bottom point)
         path.quadTo(
@@ -141,8 +141,8 @@ public final class ShieldIcon extends BaseIcon {
         // The control point lies 0.06 of size above the top edge, which makes the dome bulge
         // beyond bounds.top.
         path.quadTo(bounds.right - size * 0.5f, bounds.top - size * 0.06f, bounds.right - size * 0.09f, bounds.top + size * 0.085f);
-        com.google.android.material.datepicker.d_2.p(size, 0.2f, bounds.top, path, bounds.right - size * 0.09f);
-        com.google.android.material.datepicker.d_2.p(size, 0.4f, bounds.top, path, bounds.right - size * 0.5f);
+        GeometryUtil.lineToBelow(size, 0.2f, bounds.top, path, bounds.right - size * 0.09f);
+        GeometryUtil.lineToBelow(size, 0.4f, bounds.top, path, bounds.right - size * 0.5f);
         GeometryUtil.finishPath(size, 0.2f, bounds.top, path, bounds.left + size * 0.09f);
         canvas.drawPath(path, paint);
     }
@@ -152,7 +152,7 @@ public final class ShieldIcon extends BaseIcon {
         path.reset();
         final RectF bounds = this.bounds;
         ArcMath.moveToBelow(size, 0.6f, bounds.top, path, bounds.left + size * 0.5f);
-        com.google.android.material.datepicker.d_2.p(size, 0.34f, bounds.top, path, bounds.right - size * 0.11f);
+        GeometryUtil.lineToBelow(size, 0.34f, bounds.top, path, bounds.right - size * 0.11f);
         // The lowest point of the body is 0.01 of size above bounds.bottom, so the body stays just
         // inside the bounds.
         path.quadTo(bounds.right - size * 0.1f, bounds.bottom - size * 0.16f, bounds.right - size * 0.5f, bounds.bottom - size * 0.01f);

@@ -207,53 +207,53 @@ public final class SmileyIcon extends BaseIcon {
         path.quadTo(centerX - radius * 0.675f, centerY + radius * 0.875f, centerX - radius * 0.505f, centerY + radius * 0.68f);
 
         // Bottom nub
-        com.google.android.material.datepicker.d_2.p(radius, 0.68f, centerY, path, centerX - radius * 0.375f);
+        GeometryUtil.lineToBelow(radius, 0.68f, centerY, path, centerX - radius * 0.375f);
         path.quadTo(centerX - radius * 0.325f, centerY + radius * 0.68f, centerX - radius * 0.325f, centerY + radius * 0.62f);
         path.quadTo(centerX - radius * 0.325f, centerY + radius * 0.57f, centerX - radius * 0.375f, centerY + radius * 0.57f);
 
-        com.google.android.material.datepicker.d_2.p(radius, 0.57f, centerY, path, centerX - radius * 0.435f);
-        com.google.android.material.datepicker.d_2.p(radius, 0.5f, centerY, path, centerX - radius * 0.405f);
+        GeometryUtil.lineToBelow(radius, 0.57f, centerY, path, centerX - radius * 0.435f);
+        GeometryUtil.lineToBelow(radius, 0.5f, centerY, path, centerX - radius * 0.405f);
 
-        com.google.android.material.datepicker.d_2.p(radius, 0.5f, centerY, path, centerX - radius * 0.215f);
+        GeometryUtil.lineToBelow(radius, 0.5f, centerY, path, centerX - radius * 0.215f);
         path.quadTo(centerX - radius * 0.165f, centerY + radius * 0.485f, centerX - radius * 0.165f, centerY + radius * 0.45f);
         path.quadTo(centerX - radius * 0.165f, centerY + radius * 0.405f, centerX - radius * 0.215f, centerY + radius * 0.4f);
-        com.google.android.material.datepicker.d_2.p(radius, 0.4f, centerY, path, centerX - radius * 0.365f);
+        GeometryUtil.lineToBelow(radius, 0.4f, centerY, path, centerX - radius * 0.365f);
 
         path.quadTo(centerX - radius * 0.305f, centerY + radius * 0.205f, centerX - radius * 0.03f, centerY + radius * 0.105f);
         path.quadTo(centerX + radius * 0.125f, centerY + radius * 0.075f, centerX + radius * 0.205f, centerY + radius * 0.105f);
         path.quadTo(centerX + radius * 0.605f, centerY + radius * 0.205f, centerX + radius * 0.65f, centerY + radius * 0.175f);
         path.quadTo(centerX + radius * 0.775f, centerY + radius * 0.15f, centerX + radius * 0.75f, centerY + radius * 0.05f);
-        com.google.android.material.datepicker.d_2.p(radius, 0.05f, centerY, path, centerX + radius * 0.805f);
+        GeometryUtil.lineToBelow(radius, 0.05f, centerY, path, centerX + radius * 0.805f);
 
         // Right edge
         path.quadTo(centerX + radius * 0.825f, centerY + radius * 0.025f, centerX + radius * 0.825f, centerY);
         path.quadTo(centerX + radius * 0.825f, centerY - radius * 0.025f, centerX + radius * 0.805f, centerY - radius * 0.05f);
 
-        com.google.android.material.datepicker.d_2.A(radius, 0.05f, centerY, path, centerX + radius * 0.75f);
+        GeometryUtil.lineToAbove(radius, 0.05f, centerY, path, centerX + radius * 0.75f);
         path.quadTo(centerX + radius * 0.715f, centerY - radius * 0.075f, centerX + radius * 0.725f, centerY - radius * 0.1f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.1f, centerY, path, centerX + radius * 0.85f);
+        GeometryUtil.lineToAbove(radius, 0.1f, centerY, path, centerX + radius * 0.85f);
         path.quadTo(centerX + radius * 0.915f, centerY - radius * 0.105f, centerX + radius * 0.905f, centerY - radius * 0.15f);
         path.quadTo(centerX + radius * 0.905f, centerY - radius * 0.205f, centerX + radius * 0.85f, centerY - radius * 0.205f);
 
-        com.google.android.material.datepicker.d_2.A(radius, 0.205f, centerY, path, centerX + radius * 0.675f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.255f, centerY, path, centerX + radius * 0.635f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.255f, centerY, path, centerX + radius * 0.705f);
+        GeometryUtil.lineToAbove(radius, 0.205f, centerY, path, centerX + radius * 0.675f);
+        GeometryUtil.lineToAbove(radius, 0.255f, centerY, path, centerX + radius * 0.635f);
+        GeometryUtil.lineToAbove(radius, 0.255f, centerY, path, centerX + radius * 0.705f);
         path.quadTo(centerX + radius * 0.775f, centerY - radius * 0.25f, centerX + radius * 0.765f, centerY - radius * 0.315f);
         path.quadTo(centerX + radius * 0.775f, centerY - radius * 0.375f, centerX + radius * 0.705f, centerY - radius * 0.375f);
 
-        com.google.android.material.datepicker.d_2.A(radius, 0.375f, centerY, path, centerX + radius * 0.55f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.415f, centerY, path, centerX + radius * 0.515f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.415f, centerY, path, centerX + radius * 0.585f);
+        GeometryUtil.lineToAbove(radius, 0.375f, centerY, path, centerX + radius * 0.55f);
+        GeometryUtil.lineToAbove(radius, 0.415f, centerY, path, centerX + radius * 0.515f);
+        GeometryUtil.lineToAbove(radius, 0.415f, centerY, path, centerX + radius * 0.585f);
         path.quadTo(centerX + radius * 0.625f, centerY - radius * 0.425f, centerX + radius * 0.625f, centerY - radius * 0.465f);
         path.quadTo(centerX + radius * 0.625f, centerY - radius * 0.535f, centerX + radius * 0.585f, centerY - radius * 0.535f);
 
-        com.google.android.material.datepicker.d_2.A(radius, 0.535f, centerY, path, centerX + radius * 0.405f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.595f, centerY, path, centerX + radius * 0.35f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.595f, centerY, path, centerX + radius * 0.55f);
+        GeometryUtil.lineToAbove(radius, 0.535f, centerY, path, centerX + radius * 0.405f);
+        GeometryUtil.lineToAbove(radius, 0.595f, centerY, path, centerX + radius * 0.35f);
+        GeometryUtil.lineToAbove(radius, 0.595f, centerY, path, centerX + radius * 0.55f);
         path.quadTo(centerX + radius * 0.625f, centerY - radius * 0.605f, centerX + radius * 0.625f, centerY - radius * 0.645f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.665f, centerY, path, centerX + radius * 0.625f);
+        GeometryUtil.lineToAbove(radius, 0.665f, centerY, path, centerX + radius * 0.625f);
         path.quadTo(centerX + radius * 0.625f, centerY - radius * 0.705f, centerX + radius * 0.55f, centerY - radius * 0.705f);
-        com.google.android.material.datepicker.d_2.A(radius, 0.705f, centerY, path, centerX + radius * 0.175f);
+        GeometryUtil.lineToAbove(radius, 0.705f, centerY, path, centerX + radius * 0.175f);
 
         // Top edge back to the start
         path.quadTo(centerX + radius * 0.105f, centerY - radius * 0.775f, centerX - radius * 0.05f, centerY - radius * 0.805f);

@@ -11,6 +11,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.PathDrawer;
 import app.icons.PathHelper;
+import com.google.android.material.datepicker.PathSegments;
 
 public final class StrokeIconView extends BaseIcon
 {
@@ -51,28 +52,28 @@ public final class StrokeIconView extends BaseIcon
         PathHelper.moveToAbove(half, 0.6F, mCenterY, path, cx - half * 0.995F);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.6F, mCenterY, path, cx - half * 0.995F);
+        GeometryUtil.lineToBelow(half, 0.6F, mCenterY, path, cx - half * 0.995F);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
         path.quadTo(cx - half * 0.995F, half * 0.725F + cy, cx - half * 0.875F, half * 0.725F + cy);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.725F, mCenterY, path, half * 0.875F + cx);
+        GeometryUtil.lineToBelow(half, 0.725F, mCenterY, path, half * 0.875F + cx);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
         path.quadTo(half * 0.995F + cx, half * 0.725F + cy, half * 0.995F + cx, half * 0.6F + cy);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.A(half, 0.6F, mCenterY, path, half * 0.995F + cx);
+        GeometryUtil.lineToAbove(half, 0.6F, mCenterY, path, half * 0.995F + cx);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
         path.quadTo(half * 0.995F + cx, cy - half * 0.725F, half * 0.875F + cx, cy - half * 0.725F);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.A(half, 0.725F, mCenterY, path, cx - half * 0.875F);
+        GeometryUtil.lineToAbove(half, 0.725F, mCenterY, path, cx - half * 0.875F);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
@@ -95,14 +96,14 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(cx - half * 0.995F, cy - half * 0.725F, cx - half * 0.995F, cy - half * 0.575F);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.6F, mCenterY, path, cx - half * 0.995F);
+        GeometryUtil.lineToBelow(half, 0.6F, mCenterY, path, cx - half * 0.995F);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
         path.quadTo(cx - half * 0.995F, half * 0.725F + cy, cx - half * 0.875F, half * 0.725F + cy);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.725F, mCenterY, path, cx - half * 0.775F);
+        GeometryUtil.lineToBelow(half, 0.725F, mCenterY, path, cx - half * 0.775F);
         cx = this.mCenterX;
         half = mHalfSize;
         GeometryUtil.finishAbove(half, 0.4F, mCenterY, path, cx - half * 0.775F);
@@ -120,14 +121,14 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(half * 0.995F + cx, cy - half * 0.725F, half * 0.995F + cx, cy - half * 0.575F);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.6F, mCenterY, path, half * 0.995F + cx);
+        GeometryUtil.lineToBelow(half, 0.6F, mCenterY, path, half * 0.995F + cx);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
         path.quadTo(half * 0.995F + cx, half * 0.725F + cy, half * 0.875F + cx, half * 0.725F + cy);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.p(half, 0.725F, mCenterY, path, half * 0.775F + cx);
+        GeometryUtil.lineToBelow(half, 0.725F, mCenterY, path, half * 0.775F + cx);
         cx = this.mCenterX;
         half = mHalfSize;
         GeometryUtil.finishAbove(half, 0.4F, mCenterY, path, 0.775F * half + cx);
@@ -140,7 +141,7 @@ public final class StrokeIconView extends BaseIcon
         PathHelper.moveToAbove(mHalfSize, 0.125F, cy, path, cx);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.A(half, 0.725F, mCenterY, path, cx - half * 0.875F);
+        GeometryUtil.lineToAbove(half, 0.725F, mCenterY, path, cx - half * 0.875F);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
@@ -151,10 +152,10 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(cx - half * 0.995F, cy - half * 0.535F, cx - half * 0.95F, cy - half * 0.5F);
         cx = this.mCenterX;
         cy = mCenterY;
-        com.google.android.material.datepicker.d_2.p(mHalfSize, 0.17F, cy, path, cx);
+        GeometryUtil.lineToBelow(mHalfSize, 0.17F, cy, path, cx);
         cx = this.mCenterX;
         half = mHalfSize;
-        com.google.android.material.datepicker.d_2.A(half, 0.5F, mCenterY, path, 0.95F * half + cx);
+        GeometryUtil.lineToAbove(half, 0.5F, mCenterY, path, 0.95F * half + cx);
         cx = this.mCenterX;
         half = mHalfSize;
         cy = mCenterY;
@@ -193,7 +194,7 @@ public final class StrokeIconView extends BaseIcon
         PathHelper.moveToBelow(lineWidth, 0.38F, centerY, path, x);
         x = bounds.centerX() - lineWidth * 0.4925F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.38F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.38F, centerY, path, x);
         // GeometryUtil.drawAndGetCenterX draws the path built so far. Its returned value then
         // replaces bounds.centerX() as the base x for the next segment.
         x = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds) - lineWidth * 0.005F;
@@ -202,7 +203,7 @@ public final class StrokeIconView extends BaseIcon
         float centerX = bounds.centerX();
         x = lineWidth * 0.265F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.1975F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.1975F, centerY, path, x);
         float drawnX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
         x = lineWidth * 0.3615F + drawnX;
         centerY = bounds.centerY();
@@ -210,14 +211,14 @@ public final class StrokeIconView extends BaseIcon
         centerX = bounds.centerX();
         x = lineWidth * 0.3615F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.025F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.025F, centerY, path, x);
         drawnX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
         x = lineWidth * 0.0025F + drawnX;
         centerY = bounds.centerY();
         PathHelper.moveToBelow(lineWidth, 0.25F, centerY, path, x);
         x = bounds.centerX() - lineWidth * 0.195F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(lineWidth, 0.1F, centerY, path, x);
+        GeometryUtil.lineToBelow(lineWidth, 0.1F, centerY, path, x);
         canvas.drawPath(path, paint);
 
         // Second line part
@@ -229,7 +230,7 @@ public final class StrokeIconView extends BaseIcon
         PathHelper.moveToAbove(lineWidth, 0.3825F, centerY, path, x);
         x = bounds.centerX() - lineWidth * 0.005F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(lineWidth, 0.0375F, centerY, path, x);
+        GeometryUtil.lineToBelow(lineWidth, 0.0375F, centerY, path, x);
         drawnX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
         x = lineWidth * 0.3615F + drawnX;
         centerY = bounds.centerY();
@@ -237,11 +238,11 @@ public final class StrokeIconView extends BaseIcon
         centerX = bounds.centerX();
         x = lineWidth * 0.0025F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(lineWidth, 0.25F, centerY, path, x);
+        GeometryUtil.lineToBelow(lineWidth, 0.25F, centerY, path, x);
         // This call receives the canvas, path and paint before the color is switched to
         // colorValue_end. Everything drawn after this point uses the end color, while the first
         // part keeps colorValue_base.
-        paint.setColor(Color.parseColor(com.google.android.material.datepicker.d_2.o(canvas, path, paint, "#").append(colorValue_end).toString()));
+        paint.setColor(Color.parseColor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#").append(colorValue_end).toString()));
 
         // Third line part
         paint.setStrokeCap(butt);
@@ -253,7 +254,7 @@ public final class StrokeIconView extends BaseIcon
         centerX = bounds.centerX();
         x = lineWidth * 0.4925F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.35F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.35F, centerY, path, x);
         drawnX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
         x = lineWidth * 0.4925F + drawnX;
         centerY = bounds.centerY();
@@ -261,7 +262,7 @@ public final class StrokeIconView extends BaseIcon
         centerX = bounds.centerX();
         x = lineWidth * 0.325F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.245F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.245F, centerY, path, x);
         x = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds) - lineWidth * 0.3615F;
         centerY = bounds.centerY();
         PathHelper.moveToBelow(lineWidth, 0.3825F, centerY, path, x);
@@ -273,7 +274,7 @@ public final class StrokeIconView extends BaseIcon
         PathHelper.moveToAbove(lineWidth, 0.03F, centerY, path, x);
         x = bounds.centerX() - lineWidth * 0.24F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(lineWidth, 0.065F, centerY, path, x);
+        GeometryUtil.lineToBelow(lineWidth, 0.065F, centerY, path, x);
         canvas.drawPath(path, paint);
 
         // Middle line
@@ -286,13 +287,13 @@ public final class StrokeIconView extends BaseIcon
         centerX = bounds.centerX();
         x = lineWidth * 0.4925F + centerX;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.3825F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.3825F, centerY, path, x);
         // The next segment begins exactly on the center row, offset left by 0.3615 * lineWidth
         // from the returned x.
         path.moveTo(GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds) - lineWidth * 0.3615F, bounds.centerY());
         x = bounds.centerX() - lineWidth * 0.3615F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(lineWidth, 0.03F, centerY, path, x);
+        GeometryUtil.lineToAbove(lineWidth, 0.03F, centerY, path, x);
         canvas.drawPath(path, paint);
         // Restoring BUTT leaves the paint in the same cap state that the start of the method sets.
         paint.setStrokeCap(butt);
@@ -312,7 +313,7 @@ public final class StrokeIconView extends BaseIcon
         left = bounds.left;
         x = this.lineWidth * 0.02F + left;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(this.lineWidth, 0.31F, centerY, path, x);
+        GeometryUtil.lineToAbove(this.lineWidth, 0.31F, centerY, path, x);
         left = bounds.left;
         x = this.lineWidth * 0.02F + left;
         centerY = bounds.centerY();
@@ -332,10 +333,10 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(x, centerY - size * 0.375F, size * 0.14F + bounds.left, bounds.centerY() - this.lineWidth * 0.37F);
         float centerX = bounds.centerX();
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(this.lineWidth, 0.09F, centerY, path, centerX);
+        GeometryUtil.lineToAbove(this.lineWidth, 0.09F, centerY, path, centerX);
         x = bounds.right - this.lineWidth * 0.14F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(this.lineWidth, 0.37F, centerY, path, x);
+        GeometryUtil.lineToAbove(this.lineWidth, 0.37F, centerY, path, x);
         x = bounds.right - this.lineWidth * 0.13F;
         centerY = bounds.centerY();
         size = this.lineWidth;
@@ -350,7 +351,7 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(x, centerY - size * 0.32F, bounds.right - size * 0.02F, bounds.centerY() - this.lineWidth * 0.31F);
         x = bounds.right - this.lineWidth * 0.02F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(this.lineWidth, 0.32F, centerY, path, x);
+        GeometryUtil.lineToBelow(this.lineWidth, 0.32F, centerY, path, x);
         x = bounds.right - this.lineWidth * 0.02F;
         centerY = bounds.centerY();
         size = this.lineWidth;
@@ -361,10 +362,10 @@ public final class StrokeIconView extends BaseIcon
         path.quadTo(x, size * 0.365F + centerY, endX, this.lineWidth * 0.37F + endCenterY);
         x = bounds.right - this.lineWidth * 0.245F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(this.lineWidth, 0.37F, centerY, path, x);
+        GeometryUtil.lineToBelow(this.lineWidth, 0.37F, centerY, path, x);
         x = bounds.right - this.lineWidth * 0.245F;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.A(this.lineWidth, 0.01F, centerY, path, x);
+        GeometryUtil.lineToAbove(this.lineWidth, 0.01F, centerY, path, x);
         centerX = bounds.centerX();
         centerY = bounds.centerY();
         GeometryUtil.finishBelow(this.lineWidth, 0.195F, centerY, path, centerX);
@@ -389,11 +390,11 @@ public final class StrokeIconView extends BaseIcon
         left = bounds.left;
         x = this.lineWidth * 0.245F + left;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(this.lineWidth, 0.37F, centerY, path, x);
+        GeometryUtil.lineToBelow(this.lineWidth, 0.37F, centerY, path, x);
         left = bounds.left;
         x = this.lineWidth * 0.245F + left;
         centerY = bounds.centerY();
-        com.google.android.material.datepicker.d_2.p(this.lineWidth, 0.02F, centerY, path, x);
+        GeometryUtil.lineToBelow(this.lineWidth, 0.02F, centerY, path, x);
         left = bounds.left;
         x = this.lineWidth * 0.02F + left;
         centerY = bounds.centerY();

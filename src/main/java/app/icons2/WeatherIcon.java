@@ -108,17 +108,17 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX - radius * 0.71f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.38f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.38f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.985f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.66f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.66f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.645f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.66f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.66f, centerYMove, path, centerXMove);
 
         dotX = ArcMath.subtractPercent(bounds, 22f, 100f, centerX);
         dotY = GeometryUtil.offsetByPercent(bounds, 33f, 100f, centerY);
@@ -132,7 +132,7 @@ public final class WeatherIcon extends BaseIcon {
 
         float cpX = dotX + dotRadius * 1.4f;
         float cpY = centerY;
-        com.google.android.material.datepicker.d_2.p(radius, 0.66f, cpY, path, cpX);
+        GeometryUtil.lineToBelow(radius, 0.66f, cpY, path, cpX);
 
         dotX = ArcMath.addPercent(bounds, 2f, 100f, centerX);
 
@@ -144,7 +144,7 @@ public final class WeatherIcon extends BaseIcon {
 
         cpX = dotX + dotRadius * 1.4f;
         cpY = centerY;
-        com.google.android.material.datepicker.d_2.p(radius, 0.66f, cpY, path, cpX);
+        GeometryUtil.lineToBelow(radius, 0.66f, cpY, path, cpX);
 
         dotX = ArcMath.addPercent(bounds, 26f, 100f, centerX);
 
@@ -170,12 +170,12 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.45f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.675f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         dotX = ArcMath.subtractPercent(bounds, 33f, 100f, centerX);
         dotY = GeometryUtil.offsetByPercent(bounds, 8.45f, 100f, centerY);
@@ -191,16 +191,16 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX - radius * 0.435f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.015f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.015f, centerYMove, path, centerXMove);
         centerXMove = centerX - radius * 0.435f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.215f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.215f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.290f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.215f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.215f, centerYMove, path, centerXMove);
         centerXMove = centerX - radius * 0.290f;
         centerYMove = centerY;
         radiusMove = radius;
@@ -220,22 +220,22 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.48f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.20f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.20f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.48f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.90f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.90f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.08f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.08f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.99f;
         centerYMove = centerY;
@@ -257,12 +257,12 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.54f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.08f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.08f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.54f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.22f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.22f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.84f;
         centerYMove = centerY;
@@ -388,17 +388,17 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX - radius * 0.71f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.38f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.38f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.985f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.66f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.66f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.645f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.66f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.66f, centerYMove, path, centerXMove);
 
         dotX = ArcMath.subtractPercent(bounds, 22f, 100f, centerX);
         dotY = GeometryUtil.offsetByPercent(bounds, 33f, 100f, centerY);
@@ -418,7 +418,7 @@ public final class WeatherIcon extends BaseIcon {
         // uses 1.9. This sets how far the outline runs before it turns down.
         float cpX = dotX + dotRadius * 1.4f;
         float cpY = centerY;
-        com.google.android.material.datepicker.d_2.p(radius, 0.66f, cpY, path, cpX);
+        GeometryUtil.lineToBelow(radius, 0.66f, cpY, path, cpX);
 
         dotX = ArcMath.addPercent(bounds, 2f, 100f, centerX);
 
@@ -430,7 +430,7 @@ public final class WeatherIcon extends BaseIcon {
 
         cpX = dotX + dotRadius * 1.4f;
         cpY = centerY;
-        com.google.android.material.datepicker.d_2.p(radius, 0.66f, cpY, path, cpX);
+        GeometryUtil.lineToBelow(radius, 0.66f, cpY, path, cpX);
 
         dotX = ArcMath.addPercent(bounds, 26f, 100f, centerX);
 
@@ -456,12 +456,12 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.45f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.675f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         dotX = ArcMath.subtractPercent(bounds, 33f, 100f, centerX);
         dotY = GeometryUtil.offsetByPercent(bounds, 8.45f, 100f, centerY);
@@ -479,16 +479,16 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX - radius * 0.435f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.015f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.015f, centerYMove, path, centerXMove);
         centerXMove = centerX - radius * 0.435f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.215f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.215f, centerYMove, path, centerXMove);
 
         centerXMove = centerX - radius * 0.290f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.215f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.215f, centerYMove, path, centerXMove);
         centerXMove = centerX - radius * 0.290f;
         centerYMove = centerY;
         radiusMove = radius;
@@ -506,22 +506,22 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.48f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.20f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.20f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.48f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.90f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.35f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.35f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.90f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.08f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.08f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.99f;
         centerYMove = centerY;
@@ -543,12 +543,12 @@ public final class WeatherIcon extends BaseIcon {
         centerXMove = centerX + radius * 0.54f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.A(radiusMove, 0.08f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToAbove(radiusMove, 0.08f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.54f;
         centerYMove = centerY;
         radiusMove = radius;
-        com.google.android.material.datepicker.d_2.p(radiusMove, 0.22f, centerYMove, path, centerXMove);
+        GeometryUtil.lineToBelow(radiusMove, 0.22f, centerYMove, path, centerXMove);
 
         centerXMove = centerX + radius * 0.84f;
         centerYMove = centerY;

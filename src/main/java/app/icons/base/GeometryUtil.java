@@ -16,6 +16,21 @@ public final class GeometryUtil {
         return centerY + Math.cos(angle) * length;
     }
 
+    /** The x of a point at the angle and distance from the centre x. */
+    public static double pointX(double angle, double length, double centerX) {
+        return centerX + Math.sin(angle) * length;
+    }
+
+    /** The x of the point at the angle in degrees on the circle of the radius round cx. */
+    public static double circleX(double degrees, float radius, float cx) {
+        return cx + radius * Math.cos(Math.toRadians(degrees));
+    }
+
+    /** The y of the point at the angle in degrees on the circle of the radius round cy. */
+    public static double circleY(double degrees, float radius, float cy) {
+        return cy + radius * Math.sin(Math.toRadians(degrees));
+    }
+
     /** d less a times b over c. */
     public static int scaledOffset(int a, int b, int c, int d) {
         return d - a * b / c;
