@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import app.icons.base.GeometryUtil;
 import styling.WeatherStyleable;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Analog clock face drawn entirely in onDraw: a ring, four quarter markers, three hands each with
@@ -184,7 +185,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         // Integer division: a pivotRadius of 12 gives a ring stroke of 4.
         this.strokePaint.setStrokeWidth(this.pivotRadius / 3);
         this.strokePaint.setStyle(Paint.Style.STROKE);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.caption, this.strokePaint);
+        ViewHelper.setColor(new StringBuilder("#"), this.caption, this.strokePaint);
 
         canvas.drawCircle(this.centerXInt, this.centerYInt, radius, strokePaint);
         this.strokePaint.setStyle(Paint.Style.FILL);
@@ -284,7 +285,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         this.strokePaint.setColor(Color.BLACK);
         this.strokePaint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(this.centerXInt, centerYInt, pivotRadius, this.strokePaint);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.caption, this.strokePaint);
+        ViewHelper.setColor(new StringBuilder("#"), this.caption, this.strokePaint);
         canvas.drawCircle(this.centerXInt, centerYInt, pivotRadius / 2, this.strokePaint);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth(pivotRadius / 2);

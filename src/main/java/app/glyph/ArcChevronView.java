@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import styling.WeatherStyleable;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Custom-drawn glyph with two layouts picked by kind. Kind 1 draws two chevron sashes across the
@@ -145,7 +146,7 @@ public final class ArcChevronView extends RelativeLayout implements WeatherStyle
 			case 0: {
 				super.onDraw(canvas);
 				// Draw arc
-				androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+				ViewHelper.setColor(new StringBuilder("#"), label, paint);
 				// Starts at 165° and sweeps 210°, clockwise from the positive x-axis. This leaves
 				// a 150° gap centred on the bottom.
 				canvas.drawArc((RectF) shape, 165, 210, false, paint);
@@ -154,7 +155,7 @@ public final class ArcChevronView extends RelativeLayout implements WeatherStyle
 			default: {
 				super.onDraw(canvas);
 				// top sash
-				androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+				ViewHelper.setColor(new StringBuilder("#"), label, paint);
 				((Path) shape).reset();
 				((Path) shape).moveTo(0,     unit);
 				((Path) shape).lineTo(centerX / 4, unit);

@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import styling.WeatherStyleable;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws a gauge arc in the color given as hex text.
@@ -60,7 +61,7 @@ public final class ArcGaugeView extends RelativeLayout implements WeatherStyleab
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-		androidx.activity.result.b_2.v(new StringBuilder("#"), text, paint);
+		ViewHelper.setColor(new StringBuilder("#"), text, paint);
 
 		// draw the outer stroke
 		paint.setStrokeWidth(strokeWidth / 4);
@@ -76,7 +77,7 @@ public final class ArcGaugeView extends RelativeLayout implements WeatherStyleab
 		canvas.drawArc(bounds, 210, 120, false, paint);
 
 		// mark both ends of the arc
-		androidx.activity.result.b_2.v(new StringBuilder("#"), text, paint);
+		ViewHelper.setColor(new StringBuilder("#"), text, paint);
 		angle = 210;
 		// Two passes draw 1° ticks at 210° and 330°, the two ends of the sweep.
 		for (int i = 0; i <= 1; i++) {

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import app.util.ColorStringBuilder;
 import styling.WeatherStyleable;
 import com.google.android.material.datepicker.PathSegments;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws a rectangle inset by 2px. It is filled with the title color and outlined with the text
@@ -86,8 +87,8 @@ public final class BorderedTextView extends RelativeLayout implements WeatherSty
         // corner.
         path.close();
         // fill with the title color, then draw the path and switch to the text color
-        androidx.activity.result.b_2.v(ColorStringBuilder.applyStyle(paint, Paint.Style.FILL, "#"), title, paint);
-        androidx.activity.result.b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), text, paint);
+        ViewHelper.setColor(ColorStringBuilder.applyStyle(paint, Paint.Style.FILL, "#"), title, paint);
+        ViewHelper.setColor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), text, paint);
         // The style must switch back to STROKE after the fill, or the outline would fill the whole
         // rectangle again.
         paint.setStyle(Paint.Style.STROKE);

@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 import styling.WeatherStyleable;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws a stroked outline of three top segments, a right side, three bottom segments and a left
@@ -134,7 +135,7 @@ public final class PatternView extends RelativeLayout implements WeatherStyleabl
 
                 // The label is prefixed with "#" and handed with paint to the helper on every
                 // draw, so a label change takes effect on the next frame.
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
 
                 // Top loop
                 path.reset();
@@ -220,7 +221,7 @@ public final class PatternView extends RelativeLayout implements WeatherStyleabl
                 unit = width/60;
                 half = width/2;
 
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
                 // The stroke is reset on each draw because unit can change with the view width.
                 paint.setStrokeWidth(unit / 6);
 

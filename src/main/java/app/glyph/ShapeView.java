@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 import styling.WeatherStyleable;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws one of four shapes chosen by variant. 0 is a roof-like outline, 1 is a bracket with a
@@ -216,7 +217,7 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
                 super.onDraw(canvas);
                 // Mode 0 reapplies the stroke settings on each draw because, for this mode, the
                 // constructor sets only the path, paint and sizes.
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
                 paint.setStrokeWidth(unit / 4);
                 paint.setStyle(Paint.Style.STROKE);
 
@@ -247,7 +248,7 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
                 break;
             case 1:
                 super.onDraw(canvas);
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
 
                 paint.setStyle(Paint.Style.STROKE);
 
@@ -273,7 +274,7 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
                 break;
             case 2:
                 super.onDraw(canvas);
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
 
                 canvas.drawPath(path, paint);
                 break;
@@ -281,13 +282,13 @@ public final class ShapeView extends RelativeLayout implements WeatherStyleable 
                 super.onDraw(canvas);
                 // "#4D" prefixes the label for the fill pass. The stroke pass then rebuilds the
                 // colour with a plain "#". This order makes the outline draw over the fill.
-                androidx.activity.result.b_2.v(new StringBuilder("#4D"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#4D"), label, paint);
 
                 paint.setStyle(Paint.Style.FILL);
 
                 canvas.drawPath(path, paint);
 
-                androidx.activity.result.b_2.v(new StringBuilder("#"), label, paint);
+                ViewHelper.setColor(new StringBuilder("#"), label, paint);
 
                 paint.setStyle(Paint.Style.STROKE);
 

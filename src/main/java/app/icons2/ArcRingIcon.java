@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -73,7 +73,7 @@ public final class ArcRingIcon extends BaseIcon {
     @Override
     public final void drawGlyph(Canvas canvas) {
         // 色块
-        b_2.v(new StringBuilder("#"), secondaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         originX = bounds.centerX();
         originY = bounds.centerY();
         // With size 100, radius is 50 and arcRadius 48.75, so the arcs run just inside the icon
@@ -84,7 +84,7 @@ public final class ArcRingIcon extends BaseIcon {
         // An 82 degree arc from 274 degrees; the 263 degree arc below starts at 3 degrees, so the
         // two together leave small gaps near the top and the right.
         path.arcTo(originX - arcRadius, originY - arcRadius, originX + arcRadius, originY + arcRadius, 274, 82, false);
-        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
+        ViewHelper.setColor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         arcRadius = radius * 0.975f;
         path.reset();

@@ -12,6 +12,7 @@ import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.PathSegments;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws a camera icon from fractions of size, the bound width minus the stroke width, so every
@@ -61,7 +62,7 @@ public final class CameraIcon extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorHex, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         // This recomputes size on each call, so the fractions stay inside the stroke even after
         // the bounds change.

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -47,7 +47,7 @@ public final class CircleDropIcon extends BaseIcon {
         setGradient(bounds.centerX() - size * 0.25F, bounds.centerY(),
                 bounds.centerX() + size * 0.25F, bounds.centerY(),
                 0f, 1);
-        b_2.v(new StringBuilder("#"), primaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         path.addArc(bounds, 0, 360);
@@ -67,7 +67,7 @@ public final class CircleDropIcon extends BaseIcon {
     @Override
     public final void drawGlyph(Canvas canvas) {
         // 描边
-        b_2.v(new StringBuilder("#"), primaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         buildCurvePath();

@@ -11,6 +11,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.util.ColorStringBuilder;
+import androidx.activity.result.ViewHelper;
 
 public final class ClockIcon extends BaseIcon {
     public ClockIcon(Context context, IconConfig config) {
@@ -174,7 +175,7 @@ public final class ClockIcon extends BaseIcon {
         Paint p = this.paint;
         StringBuilder builder = new StringBuilder("#");
         String label = this.label;
-        androidx.activity.result.b_2.v(builder, label, p);
+        ViewHelper.setColor(builder, label, p);
 
         RectF b = bounds;
         x = b.centerX() + 0.432f*size;

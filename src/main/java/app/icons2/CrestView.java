@@ -10,6 +10,7 @@ import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import com.google.android.material.datepicker.PathSegments;
+import androidx.activity.result.ViewHelper;
 
 public final class CrestView extends BaseIcon {
     public CrestView(Context c, IconConfig cfg) { super(c, cfg); }
@@ -62,7 +63,7 @@ public final class CrestView extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas c) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), outlineHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), outlineHex, paint);
         path.reset();
 
         // Upper contour: from the left side over the top to the right side

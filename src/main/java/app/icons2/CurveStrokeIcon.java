@@ -3,7 +3,7 @@ package app.icons2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -47,7 +47,7 @@ public final class CurveStrokeIcon extends BaseIcon {
                 bounds.centerX() + size * 0f, bounds.centerY(),
                 0f, 1);
         // 绘制曲线
-        b_2.v(new StringBuilder("#"), primaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         drawUpperStroke(canvas);
         // The shader is applied only after the upper part is drawn, so the upper part uses the
@@ -66,7 +66,7 @@ public final class CurveStrokeIcon extends BaseIcon {
     @Override
     public final void drawGlyph(Canvas canvas) {
         // 色块
-        b_2.v(new StringBuilder("#"), secondaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         originX = bounds.centerX();
         originY = bounds.centerY();
@@ -83,7 +83,7 @@ public final class CurveStrokeIcon extends BaseIcon {
         // A negative sweep draws the 295 degree arc counter-clockwise from 175 degrees, forming
         // the hook.
         path.arcTo(curveX - arcRadius, curveY - arcRadius, curveX + arcRadius, curveY + arcRadius, 175, -295, false);
-        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
+        ViewHelper.setColor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), primaryColor, paint);
         // This line sits at x minus 0.55 radius and reaches from 0.305 to 0.995 radius below the
         // centre, standing in for the lower part in this mode.
         canvas.drawLine(originX - radius * 0.55f,  originY + 0.305f * radius, originX - radius * 0.55f,  originY + 0.995f * radius, paint);

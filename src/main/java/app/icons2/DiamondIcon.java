@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.DrawHelper;
 import app.theme.IconConfig;
@@ -55,7 +55,7 @@ public final class DiamondIcon extends BaseIcon {
 
     @Override
     public final void drawStroke(Canvas c) {
-        b_2.v(new StringBuilder("#"), colorPrimary, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorPrimary, paint);
         // Same geometry as drawBase, with a plain fill and no shaders.
         centerX = bounds.centerX();
         centerY = bounds.centerY();
@@ -97,7 +97,7 @@ public final class DiamondIcon extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas c) {
-    	b_2.v(new StringBuilder("#"), colorPrimary, paint);
+    	ViewHelper.setColor(new StringBuilder("#"), colorPrimary, paint);
     	RectF r = bounds;
         centerX = r.centerX();
         centerY = r.centerY();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -113,7 +113,7 @@ public final class DocumentIcon extends BaseIcon {
         StringBuilder sb = new StringBuilder("#");
         String colorCode = fillColor;
 
-        b_2.v(sb, colorCode, paint);
+        ViewHelper.setColor(sb, colorCode, paint);
 
         Path path = this.path;
         path.reset();

@@ -12,6 +12,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import com.google.android.material.datepicker.PathSegments;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Icon drawn with the shared path and paint from BaseIcon; every draw method resets or rebuilds
@@ -59,7 +60,7 @@ public final class DropIcon extends BaseIcon {
     @Override
     public final void drawGlyph(Canvas canvas) {
         Path path = this.path;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), backColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), backColor, paint);
         RectF bounds = this.bounds;
         centerX = bounds.centerX();
         centerY = bounds.centerY();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -28,7 +28,7 @@ public final class FaceIcon3 extends BaseIcon {
                 rectF.centerY(), 0.0F, 1.0F);
         Paint paint = this.paint;
         boolean antiAlias = true;
-        b_2.v(new StringBuilder("#"), label1, paint);
+        ViewHelper.setColor(new StringBuilder("#"), label1, paint);
         paint.setStyle(Paint.Style.FILL);
 
         cx = rectF.centerX();
@@ -57,7 +57,7 @@ public final class FaceIcon3 extends BaseIcon {
     @Override
     public final void drawGlyph(Canvas canvas) {
         Paint paint = this.paint;
-        b_2.v(new StringBuilder("#"), label1, paint);
+        ViewHelper.setColor(new StringBuilder("#"), label1, paint);
 
         RectF rectF = this.bounds;
         this.cx = rectF.centerX();
@@ -65,7 +65,7 @@ public final class FaceIcon3 extends BaseIcon {
         float radius = this.size * 0.5F;
         this.radius = radius;
 
-        b_2.v(new StringBuilder("#"), label2, paint);
+        ViewHelper.setColor(new StringBuilder("#"), label2, paint);
         // Arc centres come from percentages of the bounds (33.75 of 100 across, 32.75 of 100 up),
         // not from r, so they track the bounds rather than the radius.
         this.pointX = ArcMath.offsetLeft(rectF, 33.75F, 100.0F, this.cx);
@@ -88,7 +88,7 @@ public final class FaceIcon3 extends BaseIcon {
         arcRadius = this.arcRadius;
         canvas.drawArc(rightX - arcRadius, rightY - arcRadius, rightX + arcRadius, rightY + arcRadius, 200.0F, 210.0F, false, paint);
 
-        b_2.t("#", label1, paint);
+        ViewHelper.setColor("#", label1, paint);
         float ovalRadius = this.radius * 0.99F;
         this.arcRadius = ovalRadius;
         float centerX = this.cx;
@@ -97,7 +97,7 @@ public final class FaceIcon3 extends BaseIcon {
         // so it sits slightly below centre.
         canvas.drawOval(centerX - ovalRadius, centerY - 0.87F * ovalRadius, centerX + ovalRadius, centerY + ovalRadius * 0.93F, paint);
 
-        b_2.t("#", label2, paint);
+        ViewHelper.setColor("#", label2, paint);
         this.pointX = ArcMath.offsetLeft(rectF, 1.0F, 100.0F, this.cx);
         this.pointY = GeometryUtil.offsetDown(rectF, 1.0F, 100.0F, cy);
         Path path = this.path;
@@ -156,7 +156,7 @@ public final class FaceIcon3 extends BaseIcon {
     @Override
     public final void drawStroke(Canvas canvas) {
         Paint paint = this.paint;
-        b_2.v(new StringBuilder("#"), label1, paint);
+        ViewHelper.setColor(new StringBuilder("#"), label1, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Stroke width is size / 250, so a size of 250 gives a 1 pixel line.
         paint.setStrokeWidth(this.size / 250.0F);

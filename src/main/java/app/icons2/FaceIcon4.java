@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -66,7 +66,7 @@ public final class FaceIcon4 extends BaseIcon {
         StringBuilder sb = new StringBuilder("#");
 
         String colorCode = strokeColor;
-        b_2.v(sb, colorCode, paint);
+        ViewHelper.setColor(sb, colorCode, paint);
 
         RectF bounds = this.bounds;
         float centerX = bounds.centerX();
@@ -199,7 +199,7 @@ public final class FaceIcon4 extends BaseIcon {
         Paint.Cap strokeCap = Paint.Cap.ROUND;
         StringBuilder colorHex = GeometryUtil.buildStrokeColor(paint, strokeCap, "#");
 
-        b_2.v(colorHex, fillColor, paint);
+        ViewHelper.setColor(colorHex, fillColor, paint);
         RectF bounds = this.bounds;
         cx = bounds.centerX();
         cy = bounds.centerY();

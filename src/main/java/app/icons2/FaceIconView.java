@@ -9,6 +9,7 @@ import app.icons.ArcMath;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
+import androidx.activity.result.ViewHelper;
 
 /**
  * All coordinates are scaled by radius (half of size) around the bounds centre, so the icon keeps
@@ -60,7 +61,7 @@ public final class FaceIconView extends app.icons.base.BaseIcon {
         paint.setStrokeWidth(size / 75f);
         // This sets the primary colour on the paint; the stroked right side and the filled nose
         // both use it.
-        androidx.activity.result.b_2.v(new StringBuilder("#"), primaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
 
         RectF r = bounds;
         centerX = r.centerX();

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -57,7 +57,7 @@ public final class FaceIconView2 extends BaseIcon {
     public final void drawGlyph(Canvas canvas) {
 
         // Everything drawn up to the second colour change uses the base colour code.
-        b_2.v(new StringBuilder("#"), colorCode, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorCode, paint);
 
         path.reset();
         float x0Body = 0.365f;

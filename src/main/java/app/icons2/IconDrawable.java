@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -224,7 +224,7 @@ public final class IconDrawable extends BaseIcon {
 
         p.setStrokeCap(Paint.Cap.ROUND);
         p.setStrokeJoin(Paint.Join.ROUND);
-        b_2.v(new StringBuilder("#"), colorKey, p);
+        ViewHelper.setColor(new StringBuilder("#"), colorKey, p);
 
         Path pp = this.path;
         pp.reset();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -40,7 +40,7 @@ public final class IconView extends BaseIcon {
     paint.setAntiAlias(true);}
 
     @Override public final void drawGlyph(Canvas canvas) {
-    b_2.v(new StringBuilder("#"), colorHex, paint);
+    ViewHelper.setColor(new StringBuilder("#"), colorHex, paint);
     paint.setStrokeCap(Paint.Cap.ROUND);
 
     path.reset();

@@ -10,6 +10,7 @@ import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
 import app.icons.ArcMath;
 import app.icons.PathHelper;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws a menu-style glyph as a diamond outline with a chevron, side ticks and a center stem. All
@@ -44,7 +45,7 @@ public final class MenuIcon extends BaseIcon {
         // width.
         paint.reset();
         paint.setAntiAlias(true);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The outline stroke is 4 percent of size, which is 4 px when size is 100.
         paint.setStrokeWidth(size * 0.04f);
@@ -62,7 +63,7 @@ public final class MenuIcon extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), accentHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), accentHex, paint);
         float sidesVGap = 0.275f, sideArcHeight = 0.245f, bottomWedgeDepth = 0.06f, bottomWedgeWidth = 3f;
 
         Path line = this.path;
@@ -86,7 +87,7 @@ public final class MenuIcon extends BaseIcon {
         float leftX = GeometryUtil.addScaledOffset(strokeWidth, 5.0f, 2.0f, bounds.left);
         ArcMath.moveToAbove(size, sideArcHeight, bounds.centerY(), line, leftX);
         GeometryUtil.lineToAbove(size, bottomWedgeDepth, bounds.centerY(), line, bounds.centerX());
-        float rightX = androidx.activity.result.b_2.d(strokeWidth, 5.0f, 2.0f, bounds.right);
+        float rightX = ViewHelper.subtractScaledOffset(strokeWidth, 5.0f, 2.0f, bounds.right);
         GeometryUtil.lineToAbove(size, sideArcHeight, bounds.centerY(), line, rightX);
 
         // draws the side lines, then starts the stem from the center

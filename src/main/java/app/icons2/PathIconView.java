@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
@@ -123,7 +123,7 @@ public final class PathIconView extends BaseIcon {
     public final void drawGlyph(Canvas canvas) {
         // Fill colour is set before the outline; line 127 draws that path and switches the paint
         // to strokeColor for the bars and the last path.
-        b_2.v(new StringBuilder("#"), fillColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), fillColor, paint);
         RectF rect = bounds;
         centerX = rect.centerX();
         centerY = rect.centerY();
@@ -146,7 +146,7 @@ public final class PathIconView extends BaseIcon {
         ArcMath.startAbove(radius, 0.5F, centerY, path, centerX + 0.995F * radius);
         GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX + 0.995F * radius);
         GeometryUtil.lineToAbove(radius, 0.999F, centerY, path, centerX + 0.5F * radius);
-        b_2.v(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint);
+        ViewHelper.setColor(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint);
 
         // Each bar is a square of side 2 * barHalf, about 0.51 radius; with radius 50 the squares
         // are 25.5 wide. Positions are percentages of rect offset from the centre.

@@ -10,6 +10,7 @@ import app.theme.IconConfig;
 import app.icons.PathHelper;
 import drawing.PathOps;
 import app.icons.base.GeometryUtil;
+import androidx.activity.result.ViewHelper;
 
 // All shape coordinates are fractions of the icon size, offset from the bounds' top-left corner.
 public final class PathIconView2 extends BaseIcon {
@@ -28,7 +29,7 @@ public final class PathIconView2 extends BaseIcon {
     Paint paint = iconPaint;
     // The paint color is set to the primary color before any shape is built, because the first
     // four shapes share it.
-    androidx.activity.result.b_2.v(new StringBuilder("#"), primaryColor, paint);
+    ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
 
     // iconPath is shared by every draw method in this class, so each one resets it before
     // building; skipping the reset would redraw the previous method's shapes too.
@@ -113,7 +114,7 @@ public final class PathIconView2 extends BaseIcon {
         1
     );
     Paint paint = iconPaint;
-    androidx.activity.result.b_2.v(new StringBuilder("#"), primaryColor, paint);
+    ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
     paint.setStyle(Paint.Style.FILL);
     // The lower shape is drawn in the plain primary color before the shader is set, so only the
     // upper stroke gets the gradient.

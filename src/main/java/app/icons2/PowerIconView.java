@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.theme.IconConfig;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
@@ -55,7 +55,7 @@ public final class PowerIconView extends BaseIcon {
         // e.g. width 100 and stroke 4 give size 96.
         size = bounds.width();
 
-        b_2.v(new StringBuilder("#"), colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorHex, paint);
         path.reset();
 
         ArcMath.moveToAbove(size, 0.075F, bounds.centerY(), path, bounds.centerX() + size * 0.5F);

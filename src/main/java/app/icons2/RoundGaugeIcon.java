@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ViewHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.DrawHelper;
 import app.theme.IconConfig;
@@ -40,7 +40,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 
 		createSecondaryShader(clipCx - clipR, clipCy, clipCx + clipR, clipCy,	0, 1);
 
-		b_2.v(new StringBuilder("#"), colorPrimary, paint);
+		ViewHelper.setColor(new StringBuilder("#"), colorPrimary, paint);
 		arcRect.set(
 				r.left + size * .078f,
 				r.top + size * .33f,
@@ -138,7 +138,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 
 	@Override
 	public final void drawGlyph(Canvas c) {
-		b_2.v(new StringBuilder("#"), colorSecondary, paint);
+		ViewHelper.setColor(new StringBuilder("#"), colorSecondary, paint);
 
 		arcRect.set(
 				bounds.left + size * .758f,
@@ -153,7 +153,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 		GeometryUtil.lineToBelow(size, .02f, bounds.top, path, bounds.left + size * .55f);
 		GeometryUtil.lineToBelow(size, .06f, bounds.top, path, bounds.left + size * .75f);
 		StringBuilder builder = PathSegments.drawPathThenStartColor(c, path, paint, "#");
-		b_2.v(builder, colorPrimary, paint);
+		ViewHelper.setColor(builder, colorPrimary, paint);
 
 		arcRect.set(
 				bounds.left + size * .075f,
@@ -166,7 +166,7 @@ public final class RoundGaugeIcon extends BaseIcon {
 		c.drawArc(arcRect, -10.5f, 200.5f, false, paint);
 		c.drawArc(arcRect, 219f, 102f, false, paint);
 		
-		b_2.t("#", colorPrimary, paint);
+		ViewHelper.setColor("#", colorPrimary, paint);
 		arcRect.set(
 				bounds.left + size * .28f,
 				bounds.top + size * .512f,

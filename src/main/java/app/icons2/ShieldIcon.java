@@ -10,6 +10,7 @@ import app.icons.PathHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Shield icon, drawn by the base class in fill, outline or stroke mode. Every coordinate is a
@@ -64,7 +65,7 @@ public final class ShieldIcon extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), this.colorHex, paint);
 
         final Path path = this.path;
         // this.path is shared by every helper. Each shape resets it first, or contours from an

@@ -11,6 +11,7 @@ import app.icons.PathHelper;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.theme.IconConfig;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Smiley icon. Its body is built around the centerX, centerY and radius fields. Each draw mode
@@ -42,7 +43,7 @@ public final class SmileyIcon extends BaseIcon {
             0, 1
         );
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), this.colorHex, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // radius is half of size. With size 200 the radius is 100, and every fraction below is
@@ -151,7 +152,7 @@ public final class SmileyIcon extends BaseIcon {
         final Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0);
-        androidx.activity.result.b_2.v(new StringBuilder("#"), this.colorHex, paint);
+        ViewHelper.setColor(new StringBuilder("#"), this.colorHex, paint);
 
         final RectF bounds = this.bounds;
         centerX = bounds.centerX();

@@ -12,6 +12,7 @@ import app.theme.IconConfig;
 import app.icons.PathDrawer;
 import app.icons.PathHelper;
 import com.google.android.material.datepicker.PathSegments;
+import androidx.activity.result.ViewHelper;
 
 public final class StrokeIconView extends BaseIcon
 {
@@ -42,7 +43,7 @@ public final class StrokeIconView extends BaseIcon
         // (x = 375 to 400 in the example above).
         setRightGradient(0.75F * half + cx, cy, cx + half, cy, 0.0F, 1.0F);
         Paint paint = this.mPaint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorValue_base, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorValue_base, paint);
 
         // Outer body, stroked
         Path path = this.mPath;
@@ -180,7 +181,7 @@ public final class StrokeIconView extends BaseIcon
         // gives -10.
         updateStrokeWidth(-bounds.width() * 0.02F);
         Paint paint = this.mPaint;
-        androidx.activity.result.b_2.v(new StringBuilder("#"), colorValue_base, paint);
+        ViewHelper.setColor(new StringBuilder("#"), colorValue_base, paint);
         Paint.Cap butt = Paint.Cap.BUTT;
         // The cap style alternates between BUTT and ROUND from part to part. The method ends by
         // setting BUTT again, so the next user of the paint sees BUTT.

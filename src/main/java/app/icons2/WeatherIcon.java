@@ -10,6 +10,7 @@ import app.icons.ArcMath;
 import app.icons.base.BaseIcon;
 import app.icons.base.GeometryUtil;
 import app.util.ColorStringBuilder;
+import androidx.activity.result.ViewHelper;
 
 public final class WeatherIcon extends BaseIcon {
     public WeatherIcon(Context context, IconConfig config) {
@@ -75,16 +76,16 @@ public final class WeatherIcon extends BaseIcon {
 
     @Override
     public final void drawGlyph(Canvas canvas) {
-        androidx.activity.result.b_2.v(new StringBuilder("#"), primaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), primaryColor, paint);
         // An open arc from 180° sweeping 270°, drawn without lines to the centre.
         canvas.drawArc(arcBounds, 180f, 270f, false, paint);
 
-        androidx.activity.result.b_2.v(new StringBuilder("#"), secondaryColor, paint);
+        ViewHelper.setColor(new StringBuilder("#"), secondaryColor, paint);
         // A separate 70° arc in secondaryColor starting at 100°. Together with the first arc it
         // covers 340° of the ring.
         canvas.drawArc(arcBounds, 100f, 70f, false, paint);
 
-        androidx.activity.result.b_2.t("#", primaryColor, paint);
+        ViewHelper.setColor("#", primaryColor, paint);
 
         // Recomputed after the arcs because this method may run without drawFrame, and the path
         // helpers below read these fields.
@@ -294,7 +295,7 @@ public final class WeatherIcon extends BaseIcon {
 
     @Override
     public final void drawStroke(Canvas canvas) {
-        androidx.activity.result.b_2.v(ColorStringBuilder.styleAndPrefix(paint, Paint.Style.FILL, "#"), primaryColor, paint);
+        ViewHelper.setColor(ColorStringBuilder.styleAndPrefix(paint, Paint.Style.FILL, "#"), primaryColor, paint);
 
         // Set after the colour call. None of the color setup reads these fields, but drawCloud
         // does.

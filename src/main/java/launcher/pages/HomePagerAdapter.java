@@ -65,6 +65,7 @@ import app.common.ClockUtils;
 import common.FontHolder;
 import x7.EmptyClickListener;
 import x7.QuoteStore;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Pager adapter that serves pages for several hosts; pageType, fixed by the constructor used,
@@ -164,7 +165,7 @@ public final class HomePagerAdapter extends PagerAdapter {
             // Side theme: the page is just an empty full-size container that becomes the app list
             // holder's root.
             RelativeLayout contentView2 = new RelativeLayout(Launcher.instance);
-            androidx.activity.result.b_2.m(-1, -1, contentView2);
+            ViewHelper.setRelativeSize(-1, -1, contentView2);
             ((Launcher) this.host).appListHolder = new LayoutHolder(contentView2);
             return contentView2;
         } else if (((Launcher) this.host).layoutBuilder.initialMode == position) {
@@ -203,7 +204,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 contentView3.addView(patternView);
                 QuoteViews quoteViewBean = (QuoteViews) builder.holder.quoteViews;
                 RelativeLayout fullScreenQuoteLayout = quoteViewBean.getQuotesFullScreenBV();
-                androidx.activity.result.b_2.m(baseWidth, -1, fullScreenQuoteLayout);
+                ViewHelper.setRelativeSize(baseWidth, -1, fullScreenQuoteLayout);
                 // The quote views are shared and reused across builds; a View can only have one
                 // parent, so it is detached from the old page before adding, otherwise addView
                 // throws.
@@ -511,7 +512,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 Launcher.viewRegistry.addThemedView(backTemplate);
                 NotesViews notesViewBean = (NotesViews) builder.holder.notesViews;
                 RelativeLayout fullScreenNoteLayout = notesViewBean.getNotesFullScreenBV();
-                androidx.activity.result.b_2.m(notePageWidth, notePageHeight, fullScreenNoteLayout);
+                ViewHelper.setRelativeSize(notePageWidth, notePageHeight, fullScreenNoteLayout);
                 if (((NotesViews) builder.holder.notesViews).getNotesFullScreenBV().getParent() != null) {
                     ((ViewGroup) ((NotesViews) builder.holder.notesViews).getNotesFullScreenBV().getParent()).removeView(((NotesViews) builder.holder.notesViews).getNotesFullScreenBV());
                 }
@@ -654,7 +655,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 // so the field does not run under the system bar.
                 int descEditTextMaxHeight = GeometryUtil.scaledOffset(Launcher.instance.screenWidth, 55, 100, (maxHeightDesc * 71) / 100) - ClockUtils.getBottomInset();
                 RelativeLayout descStrokeLayout = new RelativeLayout(appContext6);
-                androidx.activity.result.b_2.m(-1, descEditTextMaxHeight, descStrokeLayout);
+                ViewHelper.setRelativeSize(-1, descEditTextMaxHeight, descStrokeLayout);
                 noteDescLayout.addView(descStrokeLayout, 0);
                 descStrokeLayout.setBackgroundColor(0);
                 EditText descEditText = new EditText(appContext6);
@@ -873,7 +874,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         int unit = settings.padding;
         int doubleUnit = unit * 2;
         sampleText.setPadding(doubleUnit, unit * 3, doubleUnit, doubleUnit);
-        androidx.activity.result.b_2.q(launcher, R.string.sample_text, settings.sampleText);
+        ViewHelper.setText(launcher, R.string.sample_text, settings.sampleText);
         settings.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, launcher.getResources().getDisplayMetrics()), 0.8f);
         settings.sampleText.setGravity(17);
         ClockUtils.applyTextStyle(settings.sampleText, 22, settings.textSizeType, settings.textColor, settings.typeface, 0);
@@ -950,8 +951,8 @@ public final class HomePagerAdapter extends PagerAdapter {
         // Radio tint: disabled state uses disabledColor, enabled uses textColor.
         ColorStateList tintList = new ColorStateList(new int[][]{{-android.R.attr.state_enabled},
                 {android.R.attr.state_enabled}},
-                new int[]{androidx.activity.result.b_2.g(new StringBuilder("#"), settings.disabledColor),
-                androidx.activity.result.b_2.g(new StringBuilder("#"), settings.textColor)});
+                new int[]{ViewHelper.parseColor(new StringBuilder("#"), settings.disabledColor),
+                ViewHelper.parseColor(new StringBuilder("#"), settings.textColor)});
         largeButton.setSupportButtonTintList(tintList);
         smallButton.setSupportButtonTintList(tintList);
         mediumButton.setSupportButtonTintList(tintList);

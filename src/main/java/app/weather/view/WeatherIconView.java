@@ -15,6 +15,7 @@ import com.lw.innovativelauncher3.Launcher;
 import styling.WeatherStyleable;
 import app.icons.base.GeometryUtil;
 import app.icons.ArcMath;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Draws one of three decorations chosen by constructor; mode is fixed for the life of the view.
@@ -256,7 +257,7 @@ public final class WeatherIconView extends RelativeLayout implements WeatherStyl
                 ((Path)shader).reset();
                 ((Path)shader).moveTo((width / 4) + (unit * 6), ((height * 3) / 4) + (unit / 2));
                 ((Path)shader).lineTo((width / 4) + (unit * 5), ((height * 3) / 4) - (unit / 2));
-                ((Path)shader).lineTo(androidx.activity.result.b_2.f(unit, 7, 2, width / 3), ((height * 3) / 4) - (unit / 2));
+                ((Path)shader).lineTo(ViewHelper.addScaledOffset(unit, 7, 2, width / 3), ((height * 3) / 4) - (unit / 2));
                 ((Path)shader).lineTo((width / 3) + (unit * 5), ((height * 3) / 4) + (unit * 2));
                 ((Path)shader).lineTo((width - (width / 3)) - (unit * 5), ((height * 3) / 4) + (unit * 2));
                 ((Path)shader).lineTo(GeometryUtil.scaledOffset(unit, 7, 2, width - (width / 3)), ((height * 3) / 4) - (unit / 2));

@@ -10,6 +10,7 @@ import com.lw.innovativelauncher3.R;
 import panel.BasePanel;
 import util.StateReporter;
 import app.common.ClockUtils;
+import androidx.activity.result.ViewHelper;
 
 /**
  * Panel showing the chosen city and a forecast chart; reports its state through StateReporter.
@@ -43,7 +44,7 @@ public final class WeatherPanel extends BasePanel implements StateReporter {
         // Row height is half of a third of the block, less 3, e.g. blockHeight 300 gives (100 - 3)
         // / 2 = 48.
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, (blockHeight / 3 - 3) / 2));
-        androidx.activity.result.b_2.q(context, R.string.changeCity, textView);
+        ViewHelper.setText(context, R.string.changeCity, textView);
         textView.setPadding(0, 0, 0, 0);
         textView.setGravity(16);
         ClockUtils.applyTextStyle(textView, 18, fontScale, "FFFFFF", Typeface.create(typeface, 1), 0);
