@@ -833,7 +833,7 @@ public final class PlayerLayoutBuilder {
     public RelativeLayout rotatingDisc, listContainer, musicRoot;
 
     public PatternView panelView, secondaryPanel, volumePanel;
-    public androidx.activity.result.c_2 holder;
+    public androidx.activity.result.HomeViews holder;
     public Animation rotateAnimation, zoomOutAnimation;
     public final Preferences prefs;
 

@@ -56,7 +56,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
 
     public Paint tickPaint;
 
-    public androidx.activity.i_2 tickRunnable;
+    public androidx.activity.RefreshTask tickRunnable;
 
     public Paint strokePaint;
 
@@ -158,7 +158,7 @@ public final class AnalogClockView extends RelativeLayout implements WeatherStyl
         super.onAttachedToWindow();
         this.attached = true;
         this.handler = new Handler();
-        this.tickRunnable = new androidx.activity.i_2(this, 18);
+        this.tickRunnable = new androidx.activity.RefreshTask(this, 18);
         // Run once immediately so the first tick does not wait for a delay.
         this.tickRunnable.run();
     }

@@ -60,7 +60,7 @@ public final class ClockView extends RelativeLayout implements TimeStyleable {
 		super.onAttachedToWindow();
 		attached = true;
 		// A first refresh is scheduled 350 ms after attach on the current thread's looper.
-		new Handler().postDelayed(new androidx.activity.i_2(this, 19), 350L);
+		new Handler().postDelayed(new androidx.activity.RefreshTask(this, 19), 350L);
 	}
 
 	@Override

@@ -119,12 +119,12 @@ public final class ClockWidgetAction extends WidgetActionBase {
         // Both branches log the same bind event, whatever the mode.
         switch (this.mode) {
             default:
-                ClockUtils.trackEvent(new com.google.android.gms.common.internal.n_2().a("CLOCK"), "BIND_VIEW");
+                ClockUtils.trackEvent(new com.google.android.gms.common.internal.AnalyticsEvent().setName("CLOCK"), "BIND_VIEW");
                 return;
             case 0:
                 break;
         }
-        ClockUtils.trackEvent(new com.google.android.gms.common.internal.n_2().a("CLOCK"), "BIND_VIEW");
+        ClockUtils.trackEvent(new com.google.android.gms.common.internal.AnalyticsEvent().setName("CLOCK"), "BIND_VIEW");
     }
 
     @Override

@@ -107,12 +107,12 @@ public final class TouchTextView extends RelativeLayout implements StyleListener
 				super.onAttachedToWindow();
 				attached = true;
 				// Kinds 0 and 1 queue different delayed callbacks, 350 ms after attach.
-				new Handler().postDelayed(new androidx.activity.i_2(this, 20), 350L);
+				new Handler().postDelayed(new androidx.activity.RefreshTask(this, 20), 350L);
 				break;
 			default:
 				super.onAttachedToWindow();
 				attached = true;
-				new Handler().postDelayed(new androidx.activity.i_2(this, 21), 350L);
+				new Handler().postDelayed(new androidx.activity.RefreshTask(this, 21), 350L);
 				break;
 		}
 	}

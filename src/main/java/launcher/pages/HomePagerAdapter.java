@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import c6.ColorPageList;
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.ThemeColorListener;
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
 import com.lw.innovativelauncher3.customkeyboard.CustomKeyboard;
@@ -1060,7 +1060,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         pickerParams.addRule(14);
         colorPicker.setBackgroundColor(0);
         colorLayout.addView(colorPicker);
-        colorPicker.setOnColorSelectListener(new t_2(pager, 14));
+        colorPicker.setOnColorSelectListener(new ThemeColorListener(pager, 14));
         arrayList.add(colorPage);
         TabBackgroundLayout paddingPage = new TabBackgroundLayout(pager.launcher, pager.pagerView, 1);
         paddingPage.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.HomeViews;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -106,7 +106,7 @@ public final class Launcher extends Activity {
     public void showHome(int page) {
         viewRegistry.themedViews.clear();
         viewRegistry.weatherViews.clear();
-        layoutBuilder.holder = new c_2(this);
+        layoutBuilder.holder = new HomeViews(this);
         homePager.setAdapter(new HomePagerAdapter(this));
         homePager.setCurrentItem(page, false);
     }

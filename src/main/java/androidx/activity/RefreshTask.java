@@ -8,11 +8,11 @@ import app.glyph.TouchTextView;
  * The clock and text views' timed jobs, by id: 18 the analog clock's tick each second, 19 the
  * digital clock's first refresh, 20 and 21 the weather text's first load.
  */
-public final class i_2 implements Runnable {
+public final class RefreshTask implements Runnable {
     public final Object owner;
     public final int id;
 
-    public i_2(Object owner, int id) {
+    public RefreshTask(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }

@@ -4,11 +4,11 @@ import j7.ColorPickerView;
 import s6.ColorPageSource;
 
 /** A colour picked on the colour page becomes the theme colour: saved, and every themed view repainted. */
-public final class t_2 implements ColorPickerView.OnColorSelectListener {
+public final class ThemeColorListener implements ColorPickerView.OnColorSelectListener {
     public final ColorPageSource pager;
 
     /** The id names the page the picker is on; there is one. */
-    public t_2(ColorPageSource pager, int id) {
+    public ThemeColorListener(ColorPageSource pager, int id) {
         this.pager = pager;
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.internal;
 
-/** An analytics event: its name is set by a(). */
-public final class n_2 {
+/** An analytics event: its name is set by setName(). */
+public final class AnalyticsEvent {
     public String name;
 
-    public final n_2 a(String name) {
+    public final AnalyticsEvent setName(String name) {
         this.name = name;
         return this;
     }

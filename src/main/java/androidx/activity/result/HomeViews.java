@@ -7,12 +7,12 @@ import t5.NotesViews;
 import v5.QuoteViews;
 
 /** Holds the view bundles that one build of the home pages is made from. */
-public final class c_2 {
+public final class HomeViews {
     public final QuoteViews quoteViews;
     public final NotesViews notesViews;
     public final MusicPlayerView view;
 
-    public c_2(Context context) {
+    public HomeViews(Context context) {
         view = new MusicPlayerView(context);
         quoteViews = new QuoteViews(context);
         notesViews = new NotesViews(context);
