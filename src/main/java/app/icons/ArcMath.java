@@ -21,23 +21,11 @@ public final class ArcMath {
         path.moveTo(x, ref - size * fraction);
     }
 
-    public static void addArcTo(float size, float fraction, float ref, Path path, float x) {
-        moveToAbove(size, fraction, ref, path, x);
-    }
-
-    public static void addArcLeft(float size, float fraction, float ref, Path path, float x) {
-        moveToAbove(size, fraction, ref, path, x);
-    }
-
     public static void moveToInset(float size, float fraction, float ref, Path path, float x) {
         moveToAbove(size, fraction, ref, path, x);
     }
 
     public static void moveToPoint(float size, float fraction, float ref, Path path, float x) {
-        moveToAbove(size, fraction, ref, path, x);
-    }
-
-    public static void moveToArcPointAlt(float size, float fraction, float ref, Path path, float x) {
         moveToAbove(size, fraction, ref, path, x);
     }
 
@@ -53,10 +41,6 @@ public final class ArcMath {
         moveToAbove(size, fraction, ref, path, x);
     }
 
-    public static void lineToOffset(float size, float fraction, float ref, Path path, float x) {
-        moveToAbove(size, fraction, ref, path, x);
-    }
-
     /** Moves to x, the size's fraction below ref. */
     public static void moveToBelow(float size, float fraction, float ref, Path path, float x) {
         path.moveTo(x, ref + size * fraction);
@@ -66,23 +50,11 @@ public final class ArcMath {
         moveToBelow(size, fraction, ref, path, x);
     }
 
-    public static void addArc(float size, float fraction, float ref, Path path, float x) {
-        moveToBelow(size, fraction, ref, path, x);
-    }
-
     public static void moveToOffset(float size, float fraction, float ref, Path path, float x) {
         moveToBelow(size, fraction, ref, path, x);
     }
 
     public static void moveToPointAlt(float size, float fraction, float ref, Path path, float x) {
-        moveToBelow(size, fraction, ref, path, x);
-    }
-
-    public static void moveToArcPoint(float size, float fraction, float ref, Path path, float x) {
-        moveToBelow(size, fraction, ref, path, x);
-    }
-
-    public static void arcPoint(float size, float fraction, float ref, Path path, float x) {
         moveToBelow(size, fraction, ref, path, x);
     }
 
@@ -95,99 +67,55 @@ public final class ArcMath {
     }
 
     /** base plus the rect's width times numerator over denominator. */
-    public static float calculateArcX(RectF rect, float numerator, float denominator, float base) {
+    public static float percentRightOf(RectF rect, float numerator, float denominator, float base) {
         return base + rect.width() * numerator / denominator;
     }
 
-    public static float computeArcCenterX(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
-    }
-
-    public static float computeArcPosition(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
-    }
-
     public static float offsetByRatio(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float xPosition(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float scaledX(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
-    }
-
-    public static float arcX(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float offsetRight(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
-    }
-
-    public static float percentXAlt(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float shiftedX(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
-    }
-
-    public static float percentRightOf(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float addPercent(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     public static float offsetX(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcX(rect, numerator, denominator, base);
+        return percentRightOf(rect, numerator, denominator, base);
     }
 
     /** base less the rect's width times numerator over denominator. */
-    public static float scaledXInverse(RectF rect, float numerator, float denominator, float base) {
+    public static float percentLeftOf(RectF rect, float numerator, float denominator, float base) {
         return base - rect.width() * numerator / denominator;
     }
 
-    public static float arcXAlt(RectF rect, float numerator, float denominator, float base) {
-        return scaledXInverse(rect, numerator, denominator, base);
-    }
-
     public static float offsetLeft(RectF rect, float numerator, float denominator, float base) {
-        return scaledXInverse(rect, numerator, denominator, base);
-    }
-
-    public static float percentX(RectF rect, float numerator, float denominator, float base) {
-        return scaledXInverse(rect, numerator, denominator, base);
-    }
-
-    public static float percentLeftOf(RectF rect, float numerator, float denominator, float base) {
-        return scaledXInverse(rect, numerator, denominator, base);
+        return percentLeftOf(rect, numerator, denominator, base);
     }
 
     public static float subtractPercent(RectF rect, float numerator, float denominator, float base) {
-        return scaledXInverse(rect, numerator, denominator, base);
+        return percentLeftOf(rect, numerator, denominator, base);
     }
 
     /** Sets the paint to the colour and gives the rect's centre x. */
-    public static float textX(StringBuilder prefix, String hex, Paint paint, RectF rect) {
+    public static float applyColorCenterX(StringBuilder prefix, String hex, Paint paint, RectF rect) {
         paint.setColor(Color.parseColor(prefix.append(hex).toString()));
         return rect.centerX();
-    }
-
-    public static float placeLabel(StringBuilder prefix, String hex, Paint paint, RectF rect) {
-        return textX(prefix, hex, paint, rect);
-    }
-
-    public static float shaderOffset(StringBuilder prefix, String hex, Paint paint, RectF rect) {
-        return textX(prefix, hex, paint, rect);
-    }
-
-    public static float applyColorCenterX(StringBuilder prefix, String hex, Paint paint, RectF rect) {
-        return textX(prefix, hex, paint, rect);
     }
 
     /** Closes the first path, draws the second and resets the paint. */

@@ -59,10 +59,6 @@ public final class PathHelper {
         return buildOutline(closed, canvas, path, paint, prefix);
     }
 
-    public static StringBuilder drawPathAndReset(Path closed, Canvas canvas, Path path, Paint paint, String prefix) {
-        return buildOutline(closed, canvas, path, paint, prefix);
-    }
-
     /** Sets the paint to the colour and clears the path. */
     public static void applyColor(StringBuilder prefix, String hex, Paint paint, Path path) {
         paint.setColor(Color.parseColor(prefix.append(hex).toString()));
@@ -82,18 +78,6 @@ public final class PathHelper {
     }
 
     public static void applyColorReset(StringBuilder prefix, String hex, Paint paint, Path path) {
-        applyColor(prefix, hex, paint, path);
-    }
-
-    public static void fillPath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        applyColor(prefix, hex, paint, path);
-    }
-
-    public static void drawOutlinePath(StringBuilder prefix, String hex, Paint paint, Path path) {
-        applyColor(prefix, hex, paint, path);
-    }
-
-    public static void drawPathShape(StringBuilder prefix, String hex, Paint paint, Path path) {
         applyColor(prefix, hex, paint, path);
     }
 

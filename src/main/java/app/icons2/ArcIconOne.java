@@ -114,8 +114,8 @@ public final class ArcIconOne extends BaseIcon {
 
         // This first arcX, arcY and strokeRadius are overwritten at 103 before anything reads
         // them. They match the values drawBottomShape uses for its lower arc.
-        arcX = ArcMath.calculateArcX(bounds, 13.00f, 100.0f, centerX);
-        arcY = GeometryUtil.calculateArcY(bounds, 25.75f, 100.0f, centerY);
+        arcX = ArcMath.percentRightOf(bounds, 13.00f, 100.0f, centerX);
+        arcY = GeometryUtil.percentAbove(bounds, 25.75f, 100.0f, centerY);
         strokeRadius = radius * 0.43f;
 
         path.reset();
@@ -123,8 +123,8 @@ public final class ArcIconOne extends BaseIcon {
         path.lineTo(centerX - radius * 0.65f, centerY + radius * 0.08f);
         path.lineTo(centerX + radius * 0.05f, centerY + radius * 0.1725f);
 
-        arcX = ArcMath.calculateArcX(bounds, 1.25f, 100.0f, centerX);
-        arcY = GeometryUtil.calculateLowerArcY(bounds, 20.25f, 100.0f, centerY);
+        arcX = ArcMath.percentRightOf(bounds, 1.25f, 100.0f, centerX);
+        arcY = GeometryUtil.percentBelow(bounds, 20.25f, 100.0f, centerY);
         strokeRadius = radius * 0.23f;
         // arcTo with forceMoveTo false joins the arc to the current point with a straight line. A
         // sweep of 297 degrees leaves almost a full circle around this point.
@@ -136,8 +136,8 @@ public final class ArcIconOne extends BaseIcon {
                     centerY + radius * 0.95f);
         path.lineTo(centerX + radius * 0.25f, centerY + radius * 0.95f);
 
-        arcX = ArcMath.calculateArcX(bounds, 12.50f, 100.0f, centerX);
-        arcY = GeometryUtil.calculateLowerArcY(bounds, 21.50f, 100.0f, centerY);
+        arcX = ArcMath.percentRightOf(bounds, 12.50f, 100.0f, centerX);
+        arcY = GeometryUtil.percentBelow(bounds, 21.50f, 100.0f, centerY);
         strokeRadius = radius * 0.52f;
         // A negative sweep runs the arc counter-clockwise, from 90 degrees (bottom) back past 0 to
         // -85 degrees, closing the shape on its right side.
@@ -156,16 +156,16 @@ public final class ArcIconOne extends BaseIcon {
         path.lineTo(centerX - radius * 0.470f, centerY - radius * 0.715f);
         path.lineTo(centerX + radius * 0.070f, centerY - radius * 0.640f);
 
-        arcX = ArcMath.calculateArcX(bounds, 4.00f, 100.0f, centerX);
-        arcY = GeometryUtil.calculateArcY(bounds, 22.00f, 100.0f, centerY);
+        arcX = ArcMath.percentRightOf(bounds, 4.00f, 100.0f, centerX);
+        arcY = GeometryUtil.percentAbove(bounds, 22.00f, 100.0f, centerY);
         strokeRadius = radius * 0.195f;
         path.arcTo(arcX - strokeRadius, arcY - strokeRadius, arcX + strokeRadius, arcY + strokeRadius, 275, 300, false);
 
         path.lineTo(centerX - radius * 0.49f, centerY - radius * 0.6f);
         path.lineTo(centerX - radius * 0.6f, centerY - radius * 0.12f);
 
-        arcX = ArcMath.calculateArcX(bounds, 13.00f, 100.0f, centerX);
-        arcY = GeometryUtil.calculateArcY(bounds, 25.75f, 100.0f, centerY);
+        arcX = ArcMath.percentRightOf(bounds, 13.00f, 100.0f, centerX);
+        arcY = GeometryUtil.percentAbove(bounds, 25.75f, 100.0f, centerY);
         strokeRadius = radius * 0.43f;
         // This circle uses the same centre and radius as the first arc lookup in drawTopShape, so
         // the two shapes share a curved edge where they meet.

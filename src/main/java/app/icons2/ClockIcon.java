@@ -144,7 +144,7 @@ public final class ClockIcon extends BaseIcon {
 
 
     public final void addCenterCircle() {
-        dotX = ArcMath.scaledXInverse(bounds, 30.9f, 100.0f, centerX);
+        dotX = ArcMath.percentLeftOf(bounds, 30.9f, 100.0f, centerX);
         dotY = GeometryUtil.scaledY(bounds, 17.25f, 100.0f, centerY);
         dotRadius = radius * 0.37f;
         path.reset();
@@ -154,7 +154,7 @@ public final class ClockIcon extends BaseIcon {
 
     public final void addSmallCircle() {
 
-        dotX = ArcMath.scaledXInverse(bounds, 30.9f, 100.0f, centerX);
+        dotX = ArcMath.percentLeftOf(bounds, 30.9f, 100.0f, centerX);
         dotY = GeometryUtil.scaledY(bounds, 17.25f, 100.0f, centerY);
         dotRadius = radius * 0.22f;
         path.addCircle(dotX, dotY, dotRadius, Path.Direction.CW);
@@ -189,7 +189,7 @@ public final class ClockIcon extends BaseIcon {
         StringBuilder builder1 = ColorStringBuilder.applyStyle(p, style, "#");
         String colorHex = this.colorHex;
 
-        x = ArcMath.textX(builder1,colorHex,p,b)-0.306f*size;
+        x = ArcMath.applyColorCenterX(builder1,colorHex,p,b)-0.306f*size;
         y = b.centerY() - 0.177f*size;
         radius = size*.190f;
         path.reset();
@@ -243,12 +243,12 @@ public final class ClockIcon extends BaseIcon {
         canvas.drawPath(path, p);
 
         p.setStyle(style);
-        x = ArcMath.textX(new StringBuilder("#"),colorHex,p,b)-0.070f*size;
+        x = ArcMath.applyColorCenterX(new StringBuilder("#"),colorHex,p,b)-0.070f*size;
         y = b.centerY() + 0.248f*size;
 
         path.reset();
 
-        ArcMath.addArcLeft(size,0.200f,y,path,x-0.340f*size);
+        ArcMath.moveToAbove(size,0.200f,y,path,x-0.340f*size);
         GeometryUtil.lineToBelow(size,0.197f,y,path,x-0.340f*size);
         GeometryUtil.lineToBelow(size,0.197f,y,path,x+0.320f*size);
         GeometryUtil.lineToAbove(size,0.200f,y,path,x+0.320f*size);
@@ -258,7 +258,7 @@ public final class ClockIcon extends BaseIcon {
         y = b.centerY() + 0.220f*size;
         path.reset();
 
-        ArcMath.addArcLeft(size,0.080f,y,path,x-0.088f*size);
+        ArcMath.moveToAbove(size,0.080f,y,path,x-0.088f*size);
         GeometryUtil.lineToAbove(size,0.180f,y,path,x+0.035f*size);
         path.quadTo(x + 0.095f*size, y - 0.242f*size, x + 0.087f*size, y - 0.140f*size);
         GeometryUtil.lineToBelow(size,0.140f,y,path,x+0.087f*size);
@@ -268,7 +268,7 @@ public final class ClockIcon extends BaseIcon {
 
         p.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        ArcMath.addArcLeft(size,0.0785f,y,path,x-0.090f*size);
+        ArcMath.moveToAbove(size,0.0785f,y,path,x-0.090f*size);
         GeometryUtil.lineToBelow(size,0.078f,y,path,x-0.090f*size);
         canvas.drawPath(path,p);
 

@@ -159,7 +159,7 @@ public final class CrestView extends BaseIcon {
 
 
         // point B — center top
-        GeometryUtil.offsetPoint(size, 0.01f, bounds.top, path, bounds.centerX());
+        GeometryUtil.lineToBelow(size, 0.01f, bounds.top, path, bounds.centerX());
 
     }
 

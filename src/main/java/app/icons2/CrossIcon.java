@@ -47,7 +47,7 @@ public final class CrossIcon extends BaseIcon {
         // Points come from both the right and bottom edges, so the shape depends on where bounds
         // sits as well as on size.
         path.lineTo(bounds.right - size * 0.57f, bounds.bottom - size * 0.39f);
-        GeometryUtil.closeAtBottom(size, 0.15f, bounds.bottom, path, bounds.right - size * 0.61f);
+        GeometryUtil.endAbove(size, 0.15f, bounds.bottom, path, bounds.right - size * 0.61f);
 
         canvas.drawPath(path, paint);
 
@@ -77,7 +77,7 @@ public final class CrossIcon extends BaseIcon {
         path.lineTo(bounds.right - size * 0.160f, topY + size * 0.22f);
         // Closes back to the wedge's starting point at 0.30, 0.56, so the upper outline and the
         // backdrop wedge share that corner.
-        GeometryUtil.closeAtTop(size, 0.56f, topY, path, leftX + size * 0.300f);
+        GeometryUtil.endBelow(size, 0.56f, topY, path, leftX + size * 0.300f);
 
         canvas.drawPath(path, paint);
 
@@ -93,7 +93,7 @@ public final class CrossIcon extends BaseIcon {
         path.lineTo(rightX - size * 0.570f, bottomY - size * 0.390f);
         // Shares the corner at right minus 0.57, bottom minus 0.39 with the backdrop wedge and the
         // upper outline, so the pieces meet without a gap.
-        GeometryUtil.closeAtBottom(size, 0.3f, bottomY, path, rightX - size * 0.450f);
+        GeometryUtil.endAbove(size, 0.3f, bottomY, path, rightX - size * 0.450f);
 
         canvas.drawPath(path, paint);
     }
@@ -146,7 +146,7 @@ public final class CrossIcon extends BaseIcon {
         path.lineTo(leftX + size * 0.780f, bottomY - size * 0.714f);
         path.lineTo(leftX + size * 0.480f, bottomY - size * 0.410f);
         // Closes at x 0.385, y 0.235 of size up from the bottom.
-        GeometryUtil.closeAtBottom(size, 0.235f, bottomY, path, leftX + size * 0.385f);
+        GeometryUtil.endAbove(size, 0.235f, bottomY, path, leftX + size * 0.385f);
 
         canvas.drawPath(path, paint);
     }

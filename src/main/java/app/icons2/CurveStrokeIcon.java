@@ -72,12 +72,12 @@ public final class CurveStrokeIcon extends BaseIcon {
         originY = bounds.centerY();
         radius = size * 0.5f;
         // curveX is overwritten a few lines below before it is ever read.
-        curveX = ArcMath.computeArcPosition(bounds, 27.75f, 100, originX);
+        curveX = ArcMath.percentRightOf(bounds, 27.75f, 100, originX);
         path.reset();
         ArcMath.moveToAbove(radius, 0.985f, originY, path, originX - radius * 0.75f);
         path.quadTo(originX - radius * 0.575f, originY - radius * 0.925f, originX - radius * 0.565f, originY - radius * 0.805f);
         GeometryUtil.lineToAbove(radius, 0.25f, originY, path, originX - radius * 0.565f);
-        curveX = ArcMath.computeArcCenterX(bounds, 4, 100, originX);
+        curveX = ArcMath.percentRightOf(bounds, 4, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 15, 100, originY);
         arcRadius = 0.65f * radius;
         // A negative sweep draws the 295 degree arc counter-clockwise from 175 degrees, forming
@@ -116,7 +116,7 @@ public final class CurveStrokeIcon extends BaseIcon {
         path.quadTo(originX - radius * 0.705f, originY - radius * 0.85f, originX - radius * 0.7f, originY - radius * 0.75f);
         GeometryUtil.lineToAbove(radius, 0.25f, originY, path, originX - radius * 0.7f);
         // 绘制圆环
-        curveX = ArcMath.computeArcCenterX(bounds, 1.75f, 100, originX);
+        curveX = ArcMath.percentRightOf(bounds, 1.75f, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 10, 100, originY);
         arcRadius = 0.73f * radius;
         // A 298 degree counter-clockwise sweep makes the outer ring. The inner arc further down
@@ -126,7 +126,7 @@ public final class CurveStrokeIcon extends BaseIcon {
         path.quadTo(originX - radius * 0.2f, originY - radius * 0.75f, originX - radius * 0.19f, originY - radius * 0.6f);
         GeometryUtil.lineToAbove(radius, 0.385f, originY, path, originX - radius * 0.19f);
         // 弧形
-        curveX = ArcMath.computeArcCenterX(bounds, 1.75f, 100, originX);
+        curveX = ArcMath.percentRightOf(bounds, 1.75f, 100, originX);
         curveY = GeometryUtil.computeOffset(bounds, 10, 100, originY);
         arcRadius = 0.29f * radius;
         path.arcTo(curveX - arcRadius, curveY - arcRadius, curveX + arcRadius, curveY + arcRadius, 230, 317, false);

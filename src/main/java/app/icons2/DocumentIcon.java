@@ -129,7 +129,7 @@ public final class DocumentIcon extends BaseIcon {
         path.quadTo(bounds.centerX() - (size * 0.395f), bounds.top, bounds.centerX() - (size * 0.395f), bounds.top + (size * 0.1f));
         // The page outline is stroked using strokeColor before the inner rectangle and lines are
         // appended to the same path.
-        PathHelper.drawOutlinePath(PathHelper.buildOutline(path, canvas, path, paint, "#"), strokeColor, paint, path);
+        PathHelper.applyColorAndReset(PathHelper.buildOutline(path, canvas, path, paint, "#"), strokeColor, paint, path);
 
         float offsetL = size * 0.265f;
         float offsetT = size * 0.185f;

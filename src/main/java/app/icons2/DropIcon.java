@@ -68,12 +68,12 @@ public final class DropIcon extends BaseIcon {
         // shape scales with size.
         halfSize = size * 0.5f;
         path.reset();
-        ArcMath.addArc(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.472f);
+        ArcMath.moveToBelow(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.472f);
         GeometryUtil.lineToBelow(halfSize, 0.485f, centerY, path, centerX - halfSize * 0.472f);
         canvas.drawPath(path, paint);
         path.reset();
 
-        ArcMath.addArc(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.71f);
+        ArcMath.moveToBelow(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.71f);
         GeometryUtil.lineToBelow(halfSize, 0.24f, centerY, path, centerX - halfSize * 0.235f);
         canvas.drawPath(path, paint);
         this.dotX = ArcMath.xPosition(bounds, 23.25f, 100f, centerX);
@@ -101,14 +101,14 @@ public final class DropIcon extends BaseIcon {
         path.addCircle(dotX, dotY, dotRadius, direction);
         // centerX is taken from the return value of this call, so the body path below uses it
         // rather than the bounds center.
-        centerX = ArcMath.placeLabel(
+        centerX = ArcMath.applyColorCenterX(
                 PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), frontColor, paint, bounds);
 
         // centerY and halfSize are set again from bounds and size before the body path is built.
         centerY = bounds.centerY();
         halfSize = size * 0.5f;
         path.reset();
-        ArcMath.addArc(halfSize, 0.7f, centerY, path, centerX + halfSize * 0.39f);
+        ArcMath.moveToBelow(halfSize, 0.7f, centerY, path, centerX + halfSize * 0.39f);
         path.quadTo(centerX, centerY + halfSize * 0.405f, centerX - halfSize * 0.4f, centerY + halfSize * 0.7f);
         path.quadTo(centerX - halfSize * 0.45f, centerY + halfSize * 0.75f, centerX - halfSize * 0.595f, centerY + halfSize * 0.88f);
         path.quadTo(centerX - halfSize * 0.725f, centerY + halfSize * 0.99f, centerX - halfSize * 0.86f, centerY + halfSize * 0.905f);
@@ -128,7 +128,7 @@ public final class DropIcon extends BaseIcon {
         // Round caps apply to the hook path drawn next and stay on the paint until it is reset.
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        ArcMath.addArcTo(halfSize, 0.94f, centerY, path, centerX + halfSize * 0.855f);
+        ArcMath.moveToAbove(halfSize, 0.94f, centerY, path, centerX + halfSize * 0.855f);
         path.quadTo(centerX + halfSize * 0.83f, centerY - halfSize * 0.65f, centerX + halfSize * 0.475f, centerY - halfSize * 0.59f);
         GeometryUtil.lineToAbove(halfSize, 0.585f, centerY, path, centerX + halfSize * 0.4f);
         path.quadTo(centerX + halfSize * 0.0f, centerY - halfSize * 0.575f, centerX, centerY - halfSize * 0.23f);
@@ -169,7 +169,7 @@ public final class DropIcon extends BaseIcon {
         halfSize = size * 0.5f;
         final Path path = this.path;
         path.reset();
-        ArcMath.addArc(halfSize, 0.7f, centerY, path, centerX + halfSize * 0.39f);
+        ArcMath.moveToBelow(halfSize, 0.7f, centerY, path, centerX + halfSize * 0.39f);
         path.quadTo(centerX, centerY + halfSize * 0.405f, centerX - halfSize * 0.39f, centerY + halfSize * 0.7f);
         path.quadTo(centerX - halfSize * 0.45f, centerY + halfSize * 0.75f, centerX - halfSize * 0.595f, centerY + halfSize * 0.895f);
         path.quadTo(centerX - halfSize * 0.725f, centerY + halfSize * 0.995f, centerX - halfSize * 0.86f, centerY + halfSize * 0.895f);
@@ -186,7 +186,7 @@ public final class DropIcon extends BaseIcon {
         path.quadTo(centerX + halfSize * 0.45f, centerY + halfSize * 0.75f, centerX + halfSize * 0.39f, centerY + halfSize * 0.7f);
         // The body is closed first so the hook below starts its own contour.
         path.close();
-        ArcMath.addArcTo(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.76f);
+        ArcMath.moveToAbove(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.76f);
         GeometryUtil.lineToAbove(halfSize, 0.95f, centerY, path, centerX + halfSize * 0.935f);
         path.quadTo(centerX + halfSize * 0.93f, centerY - halfSize * 0.605f, centerX + halfSize * 0.575f, centerY - halfSize * 0.525f);
         GeometryUtil.lineToAbove(halfSize, 0.525f, centerY, path, centerX + halfSize * 0.4f);
@@ -207,7 +207,7 @@ public final class DropIcon extends BaseIcon {
         Path path = this.path;
         RectF bounds = this.bounds;
         // Starts a stepped outline on the left half, from 0.01 to 0.485 of halfSize below center.
-        ArcMath.addArc(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.55f);
+        ArcMath.moveToBelow(halfSize, 0.01f, centerY, path, centerX - halfSize * 0.55f);
         GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.55f);
         GeometryUtil.lineToBelow(halfSize, 0.17f, centerY, path, centerX - halfSize * 0.7f);
         GeometryUtil.lineToBelow(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.7f);

@@ -78,7 +78,7 @@ public final class FaceIcon extends BaseIcon {
 
         // Closes the outline back to its start at x 0.19 of size and y 0.22 of size from the top;
         // the helper receives the closing x and fraction.
-        GeometryUtil.closeAtTop(size, 0.22f, topY, path, leftX + size * 0.190f);
+        GeometryUtil.endBelow(size, 0.22f, topY, path, leftX + size * 0.190f);
 
         canvas.drawPath(path, paint);
 
@@ -150,7 +150,7 @@ public final class FaceIcon extends BaseIcon {
         path.lineTo(leftX + size * 0.604f, topY + size * 0.720f);
         
         // Closes this subpath at x 0.56, y 0.72 of size, near the 0.558, 0.735 start.
-        GeometryUtil.closeAtTop(size, 0.72f, topY, path, leftX + size * 0.560f);
+        GeometryUtil.endBelow(size, 0.72f, topY, path, leftX + size * 0.560f);
 
         // An oval drawn as two cubic halves that start and end at 0.48, 0.77, so it lies inside
         // the previous subpath and comes out as a hole.

@@ -55,7 +55,7 @@ public final class FaceIcon2 extends BaseIcon {
         RectF rect = this.rect;
         float left = rect.left;
         float size = this.size;
-        ArcMath.moveToArcPoint(size, 0.27F, rect.top, path, left + size * 0.018F);
+        ArcMath.moveToBelow(size, 0.27F, rect.top, path, left + size * 0.018F);
         float lineLeft = rect.left;
         float lineSize = this.size;
         GeometryUtil.lineToBelow(lineSize, 0.57F, rect.top, path, lineLeft + lineSize * 0.018F);
@@ -66,11 +66,11 @@ public final class FaceIcon2 extends BaseIcon {
         path.quadTo(quadLeft + size * 0.055F, quadTop + size * 0.725F, quadLeft + size * 0.21F, quadTop + size * 0.655F);
         canvas.drawPath(path, paint);
         path.reset();
-        ArcMath.moveToArcPoint(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.018F);
+        ArcMath.moveToBelow(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.018F);
         GeometryUtil.lineToBelow(this.size, 0.425F, rect.top, path, rect.left + this.size * 0.18F);
         canvas.drawPath(path, paint);
         path.reset();
-        ArcMath.moveToArcPoint(this.size, 0.39F, rect.top, path, rect.left + this.size * 0.262F);
+        ArcMath.moveToBelow(this.size, 0.39F, rect.top, path, rect.left + this.size * 0.262F);
         GeometryUtil.lineToBelow(this.size, 0.56F, rect.top, path, rect.left + this.size * 0.262F);
         quadLeft = rect.left;
         quadTop = rect.top;
@@ -84,15 +84,15 @@ public final class FaceIcon2 extends BaseIcon {
         // This draws the current path, then switches the paint to the highlight colour before the
         // next shape. The paint is not switched back, so the shapes after this step draw in the
         // highlight colour.
-        PathHelper.drawPathShape(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), this.highlightHex, paint, path);
+        PathHelper.applyColorAndReset(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), this.highlightHex, paint, path);
         // This x position is measured from the right edge, so the bar stays put relative to that
         // edge however wide the rect is.
         float rightX = rect.right - this.size * 0.388F;
-        ArcMath.moveToArcPoint(this.size, 0.27F, rect.top, path, rightX);
+        ArcMath.moveToBelow(this.size, 0.27F, rect.top, path, rightX);
         GeometryUtil.lineToBelow(this.size, 0.56F, rect.top, path, rightX);
         canvas.drawPath(path, paint);
         path.reset();
-        ArcMath.moveToArcPoint(this.size, 0.395F, rect.top, path, rect.right - this.size * 0.019F);
+        ArcMath.moveToBelow(this.size, 0.395F, rect.top, path, rect.right - this.size * 0.019F);
         GeometryUtil.lineToBelow(this.size, 0.705F, rect.top, path, rect.right - this.size * 0.019F);
         canvas.drawPath(path, paint);
         // The large circle's radius is 0.13 of the size. For example, a size of 100 gives a circle
@@ -132,10 +132,10 @@ public final class FaceIcon2 extends BaseIcon {
     public final void drawUpperArc(Canvas canvas) {
         android.graphics.Path path = this.path;
         path.reset();
-        ArcMath.moveToArcPointAlt(this.radius, 0.425F, this.cy, path, this.cx + this.radius * 0.14F);
+        ArcMath.moveToAbove(this.radius, 0.425F, this.cy, path, this.cx + this.radius * 0.14F);
         GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx + this.radius * 0.14F);
-        this.arcX = ArcMath.arcX(this.rect, 22.0F, 100.0F, this.cx);
-        this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
+        this.arcX = ArcMath.percentRightOf(this.rect, 22.0F, 100.0F, this.cx);
+        this.arcY = GeometryUtil.percentBelow(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.3;
         // Sweep is negative, so the arc runs counter-clockwise: 300 degrees starting from the left
         // point (180°) of a circle of half-width 0.3 * radius. Example: with radius 50 the box is
@@ -151,8 +151,8 @@ public final class FaceIcon2 extends BaseIcon {
         path.setFillType(Path.FillType.EVEN_ODD);
         // The centre is recomputed with the same inputs as above, so the hole lands exactly on the
         // arc's centre.
-        this.arcX = ArcMath.arcX(this.rect, 22.0F, 100.0F, this.cx);
-        this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
+        this.arcX = ArcMath.percentRightOf(this.rect, 22.0F, 100.0F, this.cx);
+        this.arcY = GeometryUtil.percentBelow(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.15000000000000002;
         path.addCircle(this.arcX, this.arcY, this.arcHalf, Path.Direction.CW);
         // This second draw fills the path and leaves the paint in FILL. Callers that need STROKE
@@ -163,7 +163,7 @@ public final class FaceIcon2 extends BaseIcon {
     public final void drawLowerArc(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        ArcMath.moveToArcPointAlt(this.radius, 0.425F, this.cy, path, this.cx - this.radius * (float)0.96);
+        ArcMath.moveToAbove(this.radius, 0.425F, this.cy, path, this.cx - this.radius * (float)0.96);
         GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx - this.radius * 0.96F);
         float controlX = this.cx + this.radius * -0.95F;
         float baseY = this.cy;
@@ -183,10 +183,10 @@ public final class FaceIcon2 extends BaseIcon {
         android.graphics.Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
-        ArcMath.moveToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx - this.radius * (float)0.52);
+        ArcMath.moveToAbove(this.radius, 0.21F, this.cy, path, this.cx - this.radius * (float)0.52);
         GeometryUtil.lineToBelow(this.radius, 0.1F, this.cy, path, this.cx - this.radius * (float)0.52);
-        this.arcX = ArcMath.arcXAlt(this.rect, 11.0F, 100.0F, this.cx);
-        this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
+        this.arcX = ArcMath.percentLeftOf(this.rect, 11.0F, 100.0F, this.cx);
+        this.arcY = GeometryUtil.percentBelow(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * 0.3F;
         float arcCenterX = this.arcX;
         float half = this.arcHalf;
@@ -197,8 +197,8 @@ public final class FaceIcon2 extends BaseIcon {
         GeometryUtil.lineToAbove(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.08F);
         GeometryUtil.lineToAbove(this.radius, 0.21F, this.cy, path, this.cx - this.radius * 0.08F);
         GeometryUtil.lineToBelow(this.radius, 0.08F, this.cy, path, this.cx - this.radius * 0.08F);
-        this.arcX = ArcMath.arcXAlt(this.rect, 11.0F, 100.0F, this.cx);
-        this.arcY = GeometryUtil.arcY(this.rect, 4.5F, 100.0F, this.cy);
+        this.arcX = ArcMath.percentLeftOf(this.rect, 11.0F, 100.0F, this.cx);
+        this.arcY = GeometryUtil.percentBelow(this.rect, 4.5F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.14;
         arcCenterX = this.arcX;
         half = this.arcHalf;
@@ -213,14 +213,14 @@ public final class FaceIcon2 extends BaseIcon {
         // style the caller had set.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        ArcMath.moveToArcPointAlt(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.96F);
+        ArcMath.moveToAbove(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.96F);
         GeometryUtil.lineToBelow(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.96F);
         GeometryUtil.lineToBelow(this.radius, 0.385F, this.cy, path, this.cx + this.radius * 0.8F);
         GeometryUtil.lineToEndPoint(this.radius, 0.21F, this.cy, path, this.cx + this.radius * 0.8F);
         paint = this.paint;
         canvas.drawPath(path, paint);
-        this.arcX = ArcMath.arcX(this.rect, 44.0F, 100.0F, this.cx);
-        this.arcY = GeometryUtil.arcYAlt(this.rect, 18.0F, 100.0F, this.cy);
+        this.arcX = ArcMath.percentRightOf(this.rect, 44.0F, 100.0F, this.cx);
+        this.arcY = GeometryUtil.percentAbove(this.rect, 18.0F, 100.0F, this.cy);
         this.arcHalf = this.radius * (float)0.08;
         arcCenterX = this.arcX;
         arcCenterY = this.arcY;

@@ -45,7 +45,7 @@ public final class FaceIcon4 extends BaseIcon {
 
         Paint paint = this.paint;
 
-        cx = ArcMath.shaderOffset(new StringBuilder("#"), fillColor, paint, bounds);
+        cx = ArcMath.applyColorCenterX(new StringBuilder("#"), fillColor, paint, bounds);
         cy = bounds.centerY();
         radius = size * 0.5f;
 
@@ -136,7 +136,7 @@ public final class FaceIcon4 extends BaseIcon {
         GeometryUtil.lineToBelow(radius, 0.6f, cy, path, cx + radius * 0.8f);
 
         StringBuilder hexColor = PathSegments.drawPathThenStartColor(canvas, path, paint, "#");
-        cx = ArcMath.shaderOffset(hexColor, fillColor, paint, bounds);
+        cx = ArcMath.applyColorCenterX(hexColor, fillColor, paint, bounds);
         // cx is worked out again from the bounds and then moved right by 0.4 of size, so the small
         // dot sits near the upper right edge.
         cx = cx + size * 0.4f;
@@ -220,7 +220,7 @@ public final class FaceIcon4 extends BaseIcon {
         RectF bounds = this.bounds;
         // The smile layer is placed from cx, cy and radius, so callers must set those three fields
         // before calling; drawFill and drawStroke both set them first.
-        pointX = ArcMath.percentX(bounds, 32.5f, 100.0f, cx);
+        pointX = ArcMath.percentLeftOf(bounds, 32.5f, 100.0f, cx);
         pointY = cy;
         // The dot radius is 0.115 of radius, so with a radius of 50 the dots measure 5.75 across
         // their radius.
@@ -229,10 +229,10 @@ public final class FaceIcon4 extends BaseIcon {
         path.addCircle(pointX, pointY, pointRadius, Path.Direction.CW);
         // The second dot keeps the same x and radius and moves only in y, so the two dots stack
         // vertically.
-        pointY = GeometryUtil.percentY(bounds, 19.25f, 100.0f, cy);
+        pointY = GeometryUtil.percentBelow(bounds, 19.25f, 100.0f, cy);
         path.addCircle(pointX, pointY, pointRadius, Path.Direction.CW);
-        pointX = ArcMath.percentXAlt(bounds, 17.0f, 100.0f, this.cx);
-        pointY = GeometryUtil.percentY(bounds, 15.25f, 100.0f, cy);
+        pointX = ArcMath.percentRightOf(bounds, 17.0f, 100.0f, this.cx);
+        pointY = GeometryUtil.percentBelow(bounds, 15.25f, 100.0f, cy);
         pointRadius = radius * 0.435f;
 
         // Outer arc plus a reversed inner arc form a ring
@@ -253,15 +253,15 @@ public final class FaceIcon4 extends BaseIcon {
         ArcMath.moveToPoint(radius, 0.045f, pointY, path, pointX - radius * 0.3275f);
         GeometryUtil.lineToBelow(radius, 0.045f, pointY, path, pointX - radius * 0.3275f);
         GeometryUtil.lineToBelow(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
-        GeometryUtil.moveToSide(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
+        GeometryUtil.endAbove(radius, 0.045f, pointY, path, pointX + radius * 0.3275f);
         ArcMath.moveToPoint(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
         GeometryUtil.lineToAbove(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
         GeometryUtil.lineToAbove(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
-        GeometryUtil.moveToSide(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
+        GeometryUtil.endAbove(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
         ArcMath.moveToPointAlt(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
         GeometryUtil.lineToBelow(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
         GeometryUtil.lineToBelow(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
-        GeometryUtil.moveToSideAlt(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
+        GeometryUtil.endBelow(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
         ArcMath.moveToPoint(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
         GeometryUtil.lineToAbove(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
         path.quadTo(pointX, pointY - (radius * 0.42f), pointX - (radius * 0.215f), pointY - (radius * 0.25f));
@@ -308,8 +308,8 @@ public final class FaceIcon4 extends BaseIcon {
         float pX10 = this.cx;
         float pY8 = cy;
         GeometryUtil.lineToAbove(radius, 0.78f, pY8, path, pX10 + (radius * 0.7f));
-        pointX = ArcMath.percentXAlt(bounds, 40.0f, 100.0f, cx);
-        pointY = GeometryUtil.percentYAlt(bounds, 42.5f, 100.0f, cy);
+        pointX = ArcMath.percentRightOf(bounds, 40.0f, 100.0f, cx);
+        pointY = GeometryUtil.percentAbove(bounds, 42.5f, 100.0f, cy);
         float pR = radius * 0.115f;
         pointRadius = pR;
         float pX11 = pointX;

@@ -63,20 +63,20 @@ public final class FaceIconView2 extends BaseIcon {
         float x0Body = 0.365f;
         float yBody = 0.634f;
 
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.015f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.015f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.015f);
 
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.27f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.27f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.27f);
 
-        ArcMath.arcPoint(size, 0.435f, bounds.top, path, bounds.left + size * 0.35f);
+        ArcMath.moveToBelow(size, 0.435f, bounds.top, path, bounds.left + size * 0.35f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.35f);
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.35f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.35f);
         GeometryUtil.lineToBelow(size, 0.410f, bounds.top, path, bounds.left + size * 0.35f);
-        ArcMath.arcPoint(size, 0.430f, bounds.top, path, bounds.left + size * 0.43f);
+        ArcMath.moveToBelow(size, 0.430f, bounds.top, path, bounds.left + size * 0.43f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.43f);
 
-        ArcMath.arcPoint(size, 0.510f, bounds.top, path, bounds.left + size * 0.56f);
+        ArcMath.moveToBelow(size, 0.510f, bounds.top, path, bounds.left + size * 0.56f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.56f);
 
         // This draws the path as built so far in the base colour before the colour changes.
@@ -96,25 +96,25 @@ public final class FaceIconView2 extends BaseIcon {
         canvas.drawArc(left, top, right, bottom, 180f, 180f, false, paint);
 
         // From here the stroke colour code is used for the rest of the face.
-        PathHelper.fillPath(new StringBuilder().append("#"), strokeColorCode, paint, path);
+        PathHelper.applyColorAndReset(new StringBuilder().append("#"), strokeColorCode, paint, path);
 
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.642f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.642f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.642f);
 
-        ArcMath.arcPoint(size, 0.435f, bounds.top, path, bounds.left + size * 0.835f);
+        ArcMath.moveToBelow(size, 0.435f, bounds.top, path, bounds.left + size * 0.835f);
         GeometryUtil.lineToBelow(size, yBody, bounds.top, path, bounds.left + size * 0.835f);
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.835f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.835f);
         GeometryUtil.lineToBelow(size, 0.410f, bounds.top, path, bounds.left + size * 0.835f);
-        ArcMath.arcPoint(size, 0.460f, bounds.top, path, bounds.left + size * 0.895f);
+        ArcMath.moveToBelow(size, 0.460f, bounds.top, path, bounds.left + size * 0.895f);
         GeometryUtil.lineToBelow(size, 0.460f, bounds.top, path, bounds.left + size * 1.020f);
 
-        ArcMath.arcPoint(size, 0.440f, bounds.top, path, bounds.left + size * 0.77f);
+        ArcMath.moveToBelow(size, 0.440f, bounds.top, path, bounds.left + size * 0.77f);
         GeometryUtil.lineToBelow(size, 0.560f, bounds.top, path, bounds.left + size * 0.642f);
 
-        ArcMath.arcPoint(size, 0.520f, bounds.top, path, bounds.left + size * 0.702f);
+        ArcMath.moveToBelow(size, 0.520f, bounds.top, path, bounds.left + size * 0.702f);
         GeometryUtil.lineToBelow(size, 0.630f, bounds.top, path, bounds.left + size * 0.77f);
 
-        ArcMath.arcPoint(size, x0Body, bounds.top, path, bounds.left + size * 0.950f);
+        ArcMath.moveToBelow(size, x0Body, bounds.top, path, bounds.left + size * 0.950f);
         GeometryUtil.lineToBelow(size, 0.570f, bounds.top, path, bounds.left + size * 0.95f);
 
         // The curve ends relative to the current point, 0.056 × size to the right and 0.05 × size
@@ -134,7 +134,7 @@ public final class FaceIconView2 extends BaseIcon {
         float x0 = 0.355f;
         float y0 = 0.610f;
 
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.015f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.left + size * 0.015f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.015f);
 
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.08f);
@@ -157,7 +157,7 @@ public final class FaceIconView2 extends BaseIcon {
                 bounds.left + size * 0.08f,
                 bounds.top + size * 0.44f);
 
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.left + size * 0.08f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.left + size * 0.08f);
         canvas.drawPath(path, paint);
 
         // From here on the paint stays in FILL style. drawEdge and the later shapes rely on that
@@ -176,29 +176,29 @@ public final class FaceIconView2 extends BaseIcon {
         );
         PathHelper.strokePath(path, canvas, path, paint);
 
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.240f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.left + size * 0.240f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.240f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.295f);
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.left + size * 0.295f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.left + size * 0.295f);
         canvas.drawPath(path, paint);
 
         // Each separate letter-like block begins from a cleared path so it is drawn only once.
         path.reset();
-        ArcMath.arcPoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.310f);
+        ArcMath.moveToBelow(size, 0.420f, bounds.top, path, bounds.left + size * 0.310f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.310f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.370f);
-        GeometryUtil.curvePoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.370f);
+        GeometryUtil.endBelow(size, 0.420f, bounds.top, path, bounds.left + size * 0.370f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.left + size * 0.310f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.left + size * 0.310f);
         GeometryUtil.lineToBelow(size, 0.400f, bounds.top, path, bounds.left + size * 0.310f);
         GeometryUtil.lineToBelow(size, 0.400f, bounds.top, path, bounds.left + size * 0.370f);
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.left + size * 0.370f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.left + size * 0.370f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ArcMath.arcPoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.390f);
+        ArcMath.moveToBelow(size, 0.420f, bounds.top, path, bounds.left + size * 0.390f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.390f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.left + size * 0.450f);
         GeometryUtil.lineToBelow(size, 0.500f, bounds.top, path, bounds.left + size * 0.450f);
@@ -213,13 +213,13 @@ public final class FaceIconView2 extends BaseIcon {
                 bounds.top + size * 0.375f,
                 bounds.left + size * 0.450f,
                 bounds.top + size * 0.440f);
-        GeometryUtil.curvePoint(size, 0.420f, bounds.top, path, bounds.left + size * 0.450f);
+        GeometryUtil.endBelow(size, 0.420f, bounds.top, path, bounds.left + size * 0.450f);
         canvas.drawPath(path, paint);
 
         path.reset();
         // This shape is anchored to the right edge like the ones in drawEdge, unlike the earlier
         // ones, which are measured from the left.
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.410f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.right - size * 0.410f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.410f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.350f);
         GeometryUtil.lineToBelow(size, 0.560f, bounds.top, path, bounds.right - size * 0.350f);
@@ -231,7 +231,7 @@ public final class FaceIconView2 extends BaseIcon {
         GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.230f);
         GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.300f);
         GeometryUtil.lineToBelow(size, 0.485f, bounds.top, path, bounds.right - size * 0.350f);
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.350f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.right - size * 0.350f);
         canvas.drawPath(path, paint);
 
     }
@@ -244,25 +244,25 @@ public final class FaceIconView2 extends BaseIcon {
         float y0 = 0.610f;
         // The positions below are measured inward from the right edge, so this cluster stays
         // anchored to the right side of the bounds.
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.215f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.right - size * 0.215f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.215f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.160f);
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.160f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.right - size * 0.160f);
         canvas.drawPath(path, paint);
 
         path.reset();
         x0 = 0.355f;
         y0 = 0.400f;
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.215f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.right - size * 0.215f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.215f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.160f);
-        GeometryUtil.curvePoint(size, x0, bounds.top, path, bounds.right - size * 0.160f);
+        GeometryUtil.endBelow(size, x0, bounds.top, path, bounds.right - size * 0.160f);
         canvas.drawPath(path, paint);
 
         path.reset();
         x0 = 0.355f;
         y0 = 0.420f;
-        ArcMath.arcPoint(size, x0, bounds.top, path, bounds.right - size * 0.120f);
+        ArcMath.moveToBelow(size, x0, bounds.top, path, bounds.right - size * 0.120f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.120f);
         GeometryUtil.lineToBelow(size, y0, bounds.top, path, bounds.right - size * 0.145f);
         GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.145f);
@@ -281,7 +281,7 @@ public final class FaceIconView2 extends BaseIcon {
         GeometryUtil.lineToBelow(size, 0.470f, bounds.top, path, bounds.right - size * 0.020f);
         GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.020f);
         GeometryUtil.lineToBelow(size, 0.420f, bounds.top, path, bounds.right - size * 0.060f);
-        GeometryUtil.curvePoint(size, 0.355f, bounds.top, path, bounds.right - size * 0.060f);
+        GeometryUtil.endBelow(size, 0.355f, bounds.top, path, bounds.right - size * 0.060f);
         canvas.drawPath(path, paint);
     }
 

@@ -48,18 +48,18 @@ public final class IconView extends BaseIcon {
     GeometryUtil.lineToAbove(size, 0.315f, bounds.centerY(), path, bounds.centerX() + size * 0.49f);
     // The returned x is the start for the next segment, so each stroke-and-measure call must come
     // before the lineToOffset that uses endX.
-    float endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
-    ArcMath.lineToOffset(size, 0.315f, bounds.centerY(), path, endX + size * 0.49f);
+    float endX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
+    ArcMath.moveToAbove(size, 0.315f, bounds.centerY(), path, endX + size * 0.49f);
     GeometryUtil.lineToAbove(size, 0.315f, bounds.centerY(), path, bounds.centerX() - size * 0.07f);
     GeometryUtil.lineToAbove(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.17f);
     GeometryUtil.lineToAbove(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4775f);
-    endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
-    ArcMath.lineToOffset(size, 0.405f, bounds.centerY(), path, endX - size * 0.49f);
+    endX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
+    ArcMath.moveToAbove(size, 0.405f, bounds.centerY(), path, endX - size * 0.49f);
     GeometryUtil.lineToAbove(size, 0.16f, bounds.centerY(), path, bounds.centerX() - size * 0.49f);
-    endX = GeometryUtil.strokeAndMeasure(canvas, path, paint, bounds);
-    ArcMath.lineToOffset(size, 0.16f, bounds.centerY(), path, endX - size * 0.49f);
+    endX = GeometryUtil.drawAndGetCenterX(canvas, path, paint, bounds);
+    ArcMath.moveToAbove(size, 0.16f, bounds.centerY(), path, endX - size * 0.49f);
     GeometryUtil.lineToAbove(size, 0.16f, bounds.centerY(), path, bounds.centerX() + size * 0.355f);
-    float lastX = GeometryUtil.strokeTextAndMeasure(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint, path, bounds);
+    float lastX = GeometryUtil.applyColorAndGetCenterX(PathSegments.drawPathThenStartColor(canvas, path, paint, "#"), strokeColor, paint, path, bounds);
     ArcMath.moveToOffset(size, 0.405f, bounds.centerY(), path, lastX + size * 0.49f);
     GeometryUtil.lineToBelow(size, 0.405f, bounds.centerY(), path, bounds.centerX() - size * 0.4f);
     path.quadTo(bounds.centerX() - size * 0.485f, bounds.centerY() + size * 0.4f,
@@ -94,7 +94,7 @@ public final class IconView extends BaseIcon {
         // The path is shared with the other contours, so it must be reset first. Otherwise their
         // segments would be drawn again.
         path.reset();
-        ArcMath.lineToOffset(radius, 0.2f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.76f);
+        ArcMath.moveToAbove(radius, 0.2f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.76f);
         GeometryUtil.lineToBelow(radius, 0.62f, innerBounds.centerY(), path, innerBounds.centerX() - radius * 0.98f);
         path.quadTo(innerBounds.centerX() - radius * 0.96f, innerBounds.centerY() + radius * 0.795f,
                 innerBounds.centerX() - radius * 0.75f, innerBounds.centerY() + radius * 0.755f);

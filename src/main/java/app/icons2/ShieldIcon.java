@@ -91,7 +91,7 @@ public final class ShieldIcon extends BaseIcon {
 
         // Lower section in the secondary color
         float startX = GeometryUtil.applyColorAndStartX(
-            PathHelper.drawPathAndReset(path, canvas, path, paint, "#"), this.secondaryHex, paint, path, bounds);
+            PathHelper.finishShapeAndStartColor(path, canvas, path, paint, "#"), this.secondaryHex, paint, path, bounds);
         // startX comes from the call above, which drew the top band and switched the paint to
         // secondaryHex, so the lower section starts at that x in the secondary color.
         ArcMath.moveToBelow(size, 0.1375f, bounds.centerY(), path, startX);

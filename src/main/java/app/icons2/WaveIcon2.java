@@ -71,7 +71,7 @@ public final class WaveIcon2 extends BaseIcon {
         Path path = this.path;
         path.reset();
         RectF bounds = this.bounds;
-        ArcMath.addArc(size, 0.74f, bounds.top, path, bounds.right);
+        ArcMath.moveToBelow(size, 0.74f, bounds.top, path, bounds.right);
 
         path.cubicTo(bounds.right - size * 0.52f, bounds.top + size * 0.99f, bounds.left + size * 0.46f, bounds.top + size * 1.02f, bounds.left + size * 0.1f, bounds.top + size * 0.8f);
         path.cubicTo(bounds.left + size * 0.06f, bounds.top + size * 0.77f, bounds.left + size * 0.06f, bounds.top + size * 0.72f, bounds.left + size * 0.14f, bounds.top + size * 0.75f);
@@ -94,7 +94,7 @@ public final class WaveIcon2 extends BaseIcon {
         Path path = this.path;
         path.reset();
         RectF bounds = this.bounds;
-        ArcMath.addArc(size, 0.68f, bounds.top, path, bounds.left + size * 0.27f);
+        ArcMath.moveToBelow(size, 0.68f, bounds.top, path, bounds.left + size * 0.27f);
         path.cubicTo(bounds.left - size * 0.29f, bounds.top + size * 0.24f, bounds.left + size * 0.18f, bounds.top - size * 0.17f, bounds.left + size * 0.445f, bounds.top + size * 0.18f);
         path.cubicTo(bounds.right - size * 0.3f, bounds.top - size * 0.17f, bounds.right + size * 0.06f, bounds.top + size * 0.24f, bounds.right - size * 0.25f, bounds.top + size * 0.55f);
         path.cubicTo(bounds.right - size * 0.4f, bounds.top + size * 0.51f, bounds.left + size * 0.45f, bounds.top + size * 0.7f, bounds.left + size * 0.27f, bounds.top + size * 0.68f);

@@ -68,25 +68,13 @@ public final class GeometryUtil {
         path.close();
     }
 
-    public static void closeAtBottom(float size, float fraction, float ref, Path path, float x) {
-        endAbove(size, fraction, ref, path, x);
-    }
-
     public static void lineToAboveAndClose(float size, float fraction, float ref, Path path, float x) {
-        endAbove(size, fraction, ref, path, x);
-    }
-
-    public static void moveToSide(float size, float fraction, float ref, Path path, float x) {
         endAbove(size, fraction, ref, path, x);
     }
 
     /** A line to x, the size's fraction below ref. */
     public static void lineToBelow(float size, float fraction, float ref, Path path, float x) {
         path.lineTo(x, ref + size * fraction);
-    }
-
-    public static void offsetPoint(float size, float fraction, float ref, Path path, float x) {
-        lineToBelow(size, fraction, ref, path, x);
     }
 
     public static void offsetLineTo(float size, float fraction, float ref, Path path, float x) {
@@ -111,86 +99,50 @@ public final class GeometryUtil {
         path.close();
     }
 
-    public static void closeAtTop(float size, float fraction, float ref, Path path, float x) {
-        endBelow(size, fraction, ref, path, x);
-    }
-
     public static void lineToBelowAndClose(float size, float fraction, float ref, Path path, float x) {
         endBelow(size, fraction, ref, path, x);
     }
 
-    public static void curvePoint(float size, float fraction, float ref, Path path, float x) {
-        endBelow(size, fraction, ref, path, x);
-    }
-
-    public static void moveToSideAlt(float size, float fraction, float ref, Path path, float x) {
-        endBelow(size, fraction, ref, path, x);
-    }
-
     /** base plus the rect's height times numerator over denominator. */
-    public static float calculateLowerArcY(RectF rect, float numerator, float denominator, float base) {
+    public static float percentBelow(RectF rect, float numerator, float denominator, float base) {
         return base + rect.height() * numerator / denominator;
     }
 
     public static float yPosition(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
-    }
-
-    public static float arcY(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
+        return percentBelow(rect, numerator, denominator, base);
     }
 
     public static float offsetDown(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
-    }
-
-    public static float percentY(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
+        return percentBelow(rect, numerator, denominator, base);
     }
 
     public static float offsetByPercent(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
-    }
-
-    public static float percentBelow(RectF rect, float numerator, float denominator, float base) {
-        return calculateLowerArcY(rect, numerator, denominator, base);
+        return percentBelow(rect, numerator, denominator, base);
     }
 
     /** base less the rect's height times numerator over denominator. */
-    public static float calculateArcY(RectF rect, float numerator, float denominator, float base) {
+    public static float percentAbove(RectF rect, float numerator, float denominator, float base) {
         return base - rect.height() * numerator / denominator;
     }
 
     public static float computeOffset(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
+        return percentAbove(rect, numerator, denominator, base);
     }
 
     public static float scaledY(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
-    }
-
-    public static float arcYAlt(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
+        return percentAbove(rect, numerator, denominator, base);
     }
 
     public static float offsetUp(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
-    }
-
-    public static float percentYAlt(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
+        return percentAbove(rect, numerator, denominator, base);
     }
 
     public static float offsetY(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
+        return percentAbove(rect, numerator, denominator, base);
     }
 
     public static float shiftByPercent(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
-    }
-
-    public static float percentAbove(RectF rect, float numerator, float denominator, float base) {
-        return calculateArcY(rect, numerator, denominator, base);
+        return percentAbove(rect, numerator, denominator, base);
     }
 
     /** Sets the paint to the colour, clears the path and gives the rect's centre x. */
@@ -205,10 +157,6 @@ public final class GeometryUtil {
     }
 
     public static float colorResetCenterX(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
-        return applyColorAndGetCenterX(prefix, hex, paint, path, rect);
-    }
-
-    public static float strokeTextAndMeasure(StringBuilder prefix, String hex, Paint paint, Path path, RectF rect) {
         return applyColorAndGetCenterX(prefix, hex, paint, path, rect);
     }
 
@@ -236,10 +184,6 @@ public final class GeometryUtil {
     }
 
     public static float drawCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
-        return drawAndGetCenterX(canvas, path, paint, rect);
-    }
-
-    public static float strokeAndMeasure(Canvas canvas, Path path, Paint paint, RectF rect) {
         return drawAndGetCenterX(canvas, path, paint, rect);
     }
 
