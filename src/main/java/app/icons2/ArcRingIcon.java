@@ -33,7 +33,7 @@ public final class ArcRingIcon extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyOffset( 23, 90);
+        applyIp13Colors( 23, 90);
     }
 
     /** 绘制 **/

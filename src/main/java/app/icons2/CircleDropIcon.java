@@ -32,7 +32,7 @@ public final class CircleDropIcon extends BaseIcon {
     // IP13颜色对应偏移
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyOffset(14, 90);
+        applyIp13Colors(14, 90);
     }
 
 

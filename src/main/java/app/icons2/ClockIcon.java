@@ -19,7 +19,7 @@ public final class ClockIcon extends BaseIcon {
     }
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setSweep(0, 180);
+        applyIp13Colors(0, 180);
     }
 
 
@@ -30,12 +30,12 @@ public final class ClockIcon extends BaseIcon {
         centerX = b.centerX();
         centerY = b.centerY();
         radius = size * 0.5f;
-        drawTick(centerX - radius, centerY, centerX - radius * 0.45f, centerY, 0, 1);
+        setGradient(centerX - radius, centerY, centerX - radius * 0.45f, centerY, 0, 1);
         float centerX1 = centerX;
 
         float centerY1 = centerY;
 
-        drawHand(centerX1, centerY1, centerX1 + radius * 0.50f, centerY1, 0, 1);
+        createSecondaryShader(centerX1, centerY1, centerX1 + radius * 0.50f, centerY1, 0, 1);
 
         Paint p = this.paint;
         int color2 = Color.parseColor("#" + colorHex);

@@ -17,7 +17,7 @@ public final class CrestView extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setSweep(36, 180);
+        applyIp13Colors(36, 180);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CrestView extends BaseIcon {
             // Half of size, for example 50 when size is 100.
             radius = size * 0.5f;
 
-            drawGuide(centerX, bound.top, centerX, bound.bottom, 0.3f, 0.8f);
+            setGradient(centerX, bound.top, centerX, bound.bottom, 0.3f, 0.8f);
 
 
             // Левая часть

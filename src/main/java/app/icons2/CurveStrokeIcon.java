@@ -31,7 +31,7 @@ public final class CurveStrokeIcon extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyOffset(34, 180);
+        applyIp13Colors(34, 180);
     }
 
 

@@ -17,7 +17,7 @@ public final class DocumentIcon extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        configureShadow(
+        applyIp13Colors(
                 15,
                 45
         );

@@ -110,7 +110,7 @@ public final class FaceIcon2 extends BaseIcon {
         this.radius = size * (float)0.5;
         // The guide runs from the centre to the right, 0.55 of the radius long. For example, a
         // size of 200 gives a length of 55.
-        this.drawGuide(this.cx, this.cy, this.cx + size * (float)0.5 * (float)0.55, this.cy, (float)0.5, (float)1);
+        this.setGradient(this.cx, this.cy, this.cx + size * (float)0.5 * (float)0.55, this.cy, (float)0.5, (float)1);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The outline uses a tenth of strokeWidth instead of the size-based width used in

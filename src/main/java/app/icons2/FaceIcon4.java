@@ -17,7 +17,7 @@ public final class FaceIcon4 extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        configureShadow(2, 90);
+        applyIp13Colors(2, 90);
     }
 
     public FaceIcon4(Context ctx, IconConfig cfg) {

@@ -295,9 +295,6 @@ public final class FaceIconView2 extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        // These fixed values are handed to applyStyle unchanged on every call.
-        int alpha = 28;
-        int padding = 0;
-        applyStyle(alpha, padding);
+        applyIp13Colors(28, 0);
     }
 }

@@ -21,7 +21,7 @@ public final class IconDrawable extends BaseIcon {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setRange(31, 180);
+        applyIp13Colors(31, 180);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class IconDrawable extends BaseIcon {
 
         float arrowHalf = halfSize * 0.85f;
 
-        drawSegment(centerX, centerY, centerX + arrowHalf, centerY, 0.5f, 1f);
+        setGradient(centerX, centerY, centerX + arrowHalf, centerY, 0.5f, 1f);
 
         // centerX is replaced with the value from ArcMath.applyColorCenterX, so both paths below
         // are drawn around that X and not the bounds centre. centerY and halfSize are written

@@ -32,7 +32,7 @@ public final class MenuIcon extends BaseIcon {
         // The start and end offsets are both 0.49, so this linear gradient starts and ends at the
         // same point.
         createLinearShader(bounds.centerX() - size * linearStartOffset, bounds.centerY(), bounds.centerX() - size * linearEndOffset, bounds.centerY(), 0.9f, 1.0f);
-        createRadialShader(bounds.centerX(), bounds.centerY() - size * radialStartRadiusOffset, bounds.centerX(), bounds.centerY() + size * radialEndRadiusOffset, 0.0f, 1.0f);
+        createSecondaryShader(bounds.centerX(), bounds.centerY() - size * radialStartRadiusOffset, bounds.centerX(), bounds.centerY() + size * radialEndRadiusOffset, 0.0f, 1.0f);
         // The chevron and stem use strokeShader and the side ticks use shader. The shader has to
         // be switched before each part is drawn.
         paint.setShader(strokeShader);

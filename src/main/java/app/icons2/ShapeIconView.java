@@ -33,7 +33,7 @@ public final class ShapeIconView extends BaseIcon {
         radius = iconSize / 2.0f;
 
         // ---- line ----
-        drawLine(
+        setGradient(
                 originX - radius,
                 originY,
                 originX + (radius * 0.5f),

@@ -128,7 +128,7 @@ public final class ShapeIconView2 extends BaseIcon {
 
 	@Override
 	public void setColorForIP13(Canvas canvas) {
-		setRange(40, 45);
+		applyIp13Colors(40, 45);
 	}
 
 	/**

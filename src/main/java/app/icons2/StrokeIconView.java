@@ -179,7 +179,7 @@ public final class StrokeIconView extends BaseIcon
         RectF bounds = this.mIconBounds;
         // The value passed is negative and scales with the icon width. For example, a width of 500
         // gives -10.
-        updateStrokeWidth(-bounds.width() * 0.02F);
+        offsetX(-bounds.width() * 0.02F);
         Paint paint = this.mPaint;
         ViewHelper.setColor(new StringBuilder("#"), colorValue_base, paint);
         Paint.Cap butt = Paint.Cap.BUTT;

@@ -264,10 +264,6 @@ public abstract class BaseIcon extends View {
         bounds.offset(dx, 0);
     }
 
-    public void updateStrokeWidth(float dx) {
-        offsetX(dx);
-    }
-
     // The subclasses' names for the first gradient.
 
     public void createGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
@@ -283,22 +279,6 @@ public abstract class BaseIcon extends View {
     }
 
     public void updateGradient(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        setGradient(x0, y0, x1, y1, pos0, pos1);
-    }
-
-    public void drawGuide(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        setGradient(x0, y0, x1, y1, pos0, pos1);
-    }
-
-    public void drawSegment(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        setGradient(x0, y0, x1, y1, pos0, pos1);
-    }
-
-    public void drawLine(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        setGradient(x0, y0, x1, y1, pos0, pos1);
-    }
-
-    public void drawTick(float x0, float y0, float x1, float y1, float pos0, float pos1) {
         setGradient(x0, y0, x1, y1, pos0, pos1);
     }
 
@@ -320,15 +300,7 @@ public abstract class BaseIcon extends View {
 
     // The subclasses' names for the second gradient.
 
-    public void createRadialShader(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        createSecondaryShader(x0, y0, x1, y1, pos0, pos1);
-    }
-
     public void applyGradientAlt(float x0, float y0, float x1, float y1, float pos0, float pos1) {
-        createSecondaryShader(x0, y0, x1, y1, pos0, pos1);
-    }
-
-    public void drawHand(float x0, float y0, float x1, float y1, float pos0, float pos1) {
         createSecondaryShader(x0, y0, x1, y1, pos0, pos1);
     }
 
@@ -346,15 +318,7 @@ public abstract class BaseIcon extends View {
         applyIp13Colors(paletteIndex, angle);
     }
 
-    public void applyOffset(int paletteIndex, int angle) {
-        applyIp13Colors(paletteIndex, angle);
-    }
-
     public void setColorRange(int paletteIndex, int angle) {
-        applyIp13Colors(paletteIndex, angle);
-    }
-
-    public void setSweep(int paletteIndex, int angle) {
         applyIp13Colors(paletteIndex, angle);
     }
 
@@ -362,23 +326,11 @@ public abstract class BaseIcon extends View {
         applyIp13Colors(paletteIndex, angle);
     }
 
-    public void configureShadow(int paletteIndex, int angle) {
-        applyIp13Colors(paletteIndex, angle);
-    }
-
     public void applyGradient(int paletteIndex, int angle) {
         applyIp13Colors(paletteIndex, angle);
     }
 
-    public void applyStyle(int paletteIndex, int angle) {
-        applyIp13Colors(paletteIndex, angle);
-    }
-
     public void setColorIndices(int paletteIndex, int angle) {
-        applyIp13Colors(paletteIndex, angle);
-    }
-
-    public void setRange(int paletteIndex, int angle) {
         applyIp13Colors(paletteIndex, angle);
     }
 
