@@ -16,8 +16,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.TestViews;
-import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView1;
-import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView2;
+import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView;
+import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardPanel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class NotesViewsTest {
         assertTrue(texts(kept.getShowNotesBV()).containsAll(List.of("Shopping", "Milk and bread")));
     }
 
-    private static void tap(CustomKeyboardView1 keys, int code) {
+    private static void tap(CustomKeyboardView keys, int code) {
         android.inputmethodservice.Keyboard.Key key = keys.getKeyboard().getKeys().stream()
                 .filter(k -> k.codes[0] == code).findFirst().get();
         long t = SystemClock.uptimeMillis();
@@ -85,8 +85,8 @@ public class NotesViewsTest {
         title.requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
         View content = launcher.findViewById(android.R.id.content);
-        CustomKeyboardView2 panel = TestViews.all(content, CustomKeyboardView2.class).get(0);
-        CustomKeyboardView1 keys = TestViews.all(panel, CustomKeyboardView1.class).get(0);
+        CustomKeyboardPanel panel = TestViews.all(content, CustomKeyboardPanel.class).get(0);
+        CustomKeyboardView keys = TestViews.all(panel, CustomKeyboardView.class).get(0);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         tap(keys, android.inputmethodservice.Keyboard.KEYCODE_SHIFT);

@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import com.lw.innovativelauncher3.Launcher;
 import com.lw.innovativelauncher3.R;
-import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView1;
-import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView2;
+import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardView;
+import com.lw.innovativelauncher3.customkeyboard.CustomKeyboardPanel;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public final class PlayerLayoutBuilder {
             this.listContainer = relativeLayout;
         }
 
-        CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
-        CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboardView.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboardPanel.setColor(Launcher.instance.getThemeColor());
 
         int screenWidth = Launcher.instance.screenWidth;
         int screenHeight = Launcher.instance.screenHeight;

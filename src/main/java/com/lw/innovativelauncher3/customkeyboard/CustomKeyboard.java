@@ -18,17 +18,17 @@ import android.widget.FrameLayout;
  */
 public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListener {
     public final Activity activity;
-    public final CustomKeyboardView1 keyboardView;
-    public final CustomKeyboardView2 panel;
+    public final CustomKeyboardView keyboardView;
+    public final CustomKeyboardPanel panel;
     public EditText target;
 
     public CustomKeyboard(Activity activity, Context context, int keyboardXml) {
         this.activity = activity;
-        keyboardView = new CustomKeyboardView1(context);
+        keyboardView = new CustomKeyboardView(context);
         keyboardView.setKeyboard(new Keyboard(context, keyboardXml));
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(this);
-        panel = new CustomKeyboardView2(context);
+        panel = new CustomKeyboardPanel(context);
         panel.addView(keyboardView);
     }
 

@@ -9,13 +9,13 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 
 /** The custom keyboard's keys: each a rounded key tinted and outlined in the colour, its label white. */
-public final class CustomKeyboardView1 extends KeyboardView {
+public final class CustomKeyboardView extends KeyboardView {
     /** The key colour, six hex digits. */
     public static String color = "FFFFFF";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public CustomKeyboardView1(Context context) {
+    public CustomKeyboardView(Context context) {
         super(context, null);
     }
 

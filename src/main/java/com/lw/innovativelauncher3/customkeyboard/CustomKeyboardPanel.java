@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.widget.FrameLayout;
 
 /** The panel the custom keyboard sits in: black, with a top edge in the colour. */
-public final class CustomKeyboardView2 extends FrameLayout {
+public final class CustomKeyboardPanel extends FrameLayout {
     /** The edge colour, six hex digits. */
     public static String color = "FFFFFF";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CustomKeyboardView2(Context context) {
+    public CustomKeyboardPanel(Context context) {
         super(context);
         setBackgroundColor(Color.BLACK);
         setPadding(0, 4, 0, 0);
