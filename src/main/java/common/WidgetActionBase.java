@@ -27,23 +27,23 @@ public abstract class WidgetActionBase extends GestureDetector.SimpleOnGestureLi
     public void bindView() {
     }
 
-    public void onAction1() {
+    public void onFlingUp() {
         Launcher.instance.handleGesture(1);
     }
 
-    public void onAction2() {
+    public void onFlingDown() {
         Launcher.instance.handleGesture(2);
     }
 
-    public void onAction3() {
+    public void onFlingLeft() {
         Launcher.instance.handleGesture(3);
     }
 
-    public void onAction4() {
+    public void onFlingRight() {
         Launcher.instance.handleGesture(4);
     }
 
-    public void onAction5() {
+    public void onLongPressGesture() {
         Launcher.instance.handleGesture(5);
     }
 
@@ -65,20 +65,20 @@ public abstract class WidgetActionBase extends GestureDetector.SimpleOnGestureLi
         float dy = end.getY() - start.getY();
         if (Math.abs(dy) > Math.abs(dx)) {
             if (dy < 0) {
-                onAction1();
+                onFlingUp();
             } else {
-                onAction2();
+                onFlingDown();
             }
         } else if (dx < 0) {
-            onAction3();
+            onFlingLeft();
         } else {
-            onAction4();
+            onFlingRight();
         }
         return true;
     }
 
     @Override
     public final void onLongPress(MotionEvent event) {
-        onAction5();
+        onLongPressGesture();
     }
 }

@@ -39,7 +39,7 @@ public final class ClockWidgetAction extends WidgetActionBase {
     }
 
     @Override
-    public final void onAction5() {
+    public final void onLongPressGesture() {
         // Both branches forward gesture 5 to the launcher, so mode does not change what this does.
         switch (this.mode) {
             default:
@@ -128,7 +128,7 @@ public final class ClockWidgetAction extends WidgetActionBase {
     }
 
     @Override
-    public final void onAction1() {
+    public final void onFlingUp() {
         switch (this.mode) {
             default:
                 Launcher.instance.handleGesture(1);
@@ -140,7 +140,7 @@ public final class ClockWidgetAction extends WidgetActionBase {
     }
 
     @Override
-    public final void onAction4() {
+    public final void onFlingRight() {
         switch (this.mode) {
             default:
                 Launcher.instance.handleGesture(4);
@@ -152,7 +152,7 @@ public final class ClockWidgetAction extends WidgetActionBase {
     }
 
     @Override
-    public final void onAction2() {
+    public final void onFlingDown() {
         switch (this.mode) {
             default:
                 Launcher.instance.handleGesture(2);
@@ -164,7 +164,7 @@ public final class ClockWidgetAction extends WidgetActionBase {
     }
 
     @Override
-    public final void onAction3() {
+    public final void onFlingLeft() {
         switch (this.mode) {
             default:
                 Launcher.instance.handleGesture(3);
