@@ -122,7 +122,7 @@ public final class PlayerLayoutBuilder {
         // screenWidth / 7; for 1080 px that is 216 - 154 = 62.
         shortcutLabelView.setY((screenWidth / 5) - (screenWidth / 7));
         // 17 is Gravity.CENTER.
-        shortcutLabelView.setGravity(17);
+        shortcutLabelView.setGravity(Gravity.CENTER);
         relativeLayout.addView(shortcutLabelView);
         Launcher.instance.getClass();
         Launcher.viewRegistry.addThemedView(shortcutLabelView);
@@ -159,7 +159,7 @@ public final class PlayerLayoutBuilder {
         shortcutLabelView1.setLayoutParams(itemParams1);
         itemParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
         shortcutLabelView1.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-        shortcutLabelView1.setGravity(17);
+        shortcutLabelView1.setGravity(Gravity.CENTER);
         shortcutLabelView1.setRotation(180f);
         layout.addView(shortcutLabelView1);
         Launcher.instance.getClass();
@@ -630,7 +630,7 @@ public final class PlayerLayoutBuilder {
         layoutParams20.addRule(RelativeLayout.CENTER_VERTICAL);
         shortcutLabelView2.setBackgroundColor(Color.parseColor("#00" + themeColor));
         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
-        shortcutLabelView2.setGravity(81);
+        shortcutLabelView2.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         shortcutLabelView2.setY(-screenWidth / 6);
         shortcutLabelView2.setX(-screenWidth / 9);
         // The side labels are turned 90 and -90 degrees to run vertically along the left and right
@@ -648,7 +648,7 @@ public final class PlayerLayoutBuilder {
         layoutParams21.addRule(RelativeLayout.CENTER_VERTICAL);
         layoutParams21.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         shortcutLabelView3.setBackgroundColor(Color.parseColor("#00" + themeColor));
-        shortcutLabelView3.setGravity(81);
+        shortcutLabelView3.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         shortcutLabelView3.setY(-screenWidth / 6);
         shortcutLabelView3.setX(screenWidth / 9);
         shortcutLabelView3.setRotation(-90f);

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,8 +123,8 @@ public final class HomePagerAdapter extends PagerAdapter {
             RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(arrowSize, arrowSize);
             arrowParams.setMargins(0, Launcher.instance.margin * 3, 0, 0);
             // 14 and 10 are CENTER_HORIZONTAL and ALIGN_PARENT_TOP.
-            arrowParams.addRule(14);
-            arrowParams.addRule(10);
+            arrowParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            arrowParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             arrow.setLayoutParams(arrowParams);
             arrow.setImageResource(R.drawable.arrow_down);
             // The down-arrow drawable is turned 180 degrees so it points up while the panel is
@@ -197,7 +198,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 patternView.setVisibility(0);
                 patternView.setBackgroundColor(0);
                 // 13 is CENTER_IN_PARENT.
-                patternViewParams.addRule(13);
+                patternViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 Launcher.instance.getClass();
                 // Registered with the theme manager so later theme changes reach this view.
                 Launcher.viewRegistry.addThemedView(patternView);
@@ -218,7 +219,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 int headLayoutHeight = baseHeight / 12;
                 RelativeLayout.LayoutParams headingLayoutParams = new RelativeLayout.LayoutParams(headLayoutWidth, headLayoutHeight);
                 quoteHeadBV.setLayoutParams(headingLayoutParams);
-                headingLayoutParams.addRule(14);
+                headingLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 // Heading sits 2/15 of the width down: for 1080 wide, 720 / 5 = 144 px.
                 quoteHeadBV.setY(((baseWidth * 2) / 3) / 5);
                 int quoteScreenLayoutWidth = Launcher.instance.screenWidth;
@@ -228,14 +229,14 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout.LayoutParams quoteSLParams = new RelativeLayout.LayoutParams(quoteSLWidth, quoteSLHeight);
                 quoteScreenLayout.setLayoutParams(quoteSLParams);
                 quoteScreenLayout.setBackgroundColor(0);
-                quoteSLParams.addRule(14);
+                quoteSLParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 int width = quoteScreenLayoutWidth / 2;
                 int height = Launcher.instance.screenHeight / 14;
                 Typeface labelTypeface = Launcher.instance.getTypeface();
                 ShortcutLabelView quoteScreenLabel = new ShortcutLabelView(width, height, 4, context, labelTypeface);
                 RelativeLayout.LayoutParams quoteScreenLabelParams = new RelativeLayout.LayoutParams(width, Launcher.instance.screenHeight / 14);
                 quoteScreenLabel.setLayoutParams(quoteScreenLabelParams);
-                quoteScreenLabelParams.addRule(13);
+                quoteScreenLabelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 quoteScreenLabel.setBackgroundColor(0);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.addThemedView(quoteScreenLabel);
@@ -248,7 +249,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 int authorImageWidth = patternWidth / 4;
                 RelativeLayout.LayoutParams authorImageParams = new RelativeLayout.LayoutParams(authorImageWidth, authorImageWidth);
                 quoteAuthorImage.setLayoutParams(authorImageParams);
-                authorImageParams.addRule(13);
+                authorImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 quoteAuthorImage.setBackgroundColor(0);
                 // Lifted by 3/10 of the pattern height above centre: for 1120, -(560 - 224) = -336
                 // px.
@@ -258,7 +259,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 quoteAuthorImage.addView(authorImageLayout);
                 ImageView authorImage = new ImageView(context);
                 RelativeLayout.LayoutParams authorImageViewParams = new RelativeLayout.LayoutParams(-1, -1);
-                authorImageViewParams.addRule(13);
+                authorImageViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 authorImage.setLayoutParams(authorImageViewParams);
                 int imageViewPadding = Launcher.instance.margin;
                 authorImage.setPadding(imageViewPadding, imageViewPadding, imageViewPadding, imageViewPadding);
@@ -331,16 +332,16 @@ public final class HomePagerAdapter extends PagerAdapter {
                 // Prefixing "00" makes a fully transparent colour; this assumes the theme code is
                 // six hex digits, since parseColor rejects other lengths.
                 quoteDataLayout.setBackgroundColor(Color.parseColor("#00" + indalAppColorCode));
-                quoteDataParams.addRule(13);
+                quoteDataParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 RelativeLayout quoteTV_layout = new RelativeLayout(context);
                 quoteTV_layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                 quoteDataLayout.addView(quoteTV_layout);
                 TextView quoteTextView = new TextView(context);
                 RelativeLayout.LayoutParams quoteTextViewParams = new RelativeLayout.LayoutParams(-1, -2);
                 quoteTextViewParams.setMargins(0, 0, 0, indalAppMargin);
-                quoteTextViewParams.addRule(14);
+                quoteTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 quoteTextView.setLayoutParams(quoteTextViewParams);
-                quoteTextView.setGravity(1);
+                quoteTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                 quoteTextView.setMaxLines(5);
                 quoteTextView.setBackgroundColor(0);
                 quoteTextView.setTextColor(-1);
@@ -355,7 +356,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout quoteAuthorNAmeLayout = quoteViewBean5.getAuthorNameBV();
                 RelativeLayout.LayoutParams anLayoutParams = new RelativeLayout.LayoutParams(patternWidth, -2);
                 quoteAuthorNAmeLayout.setLayoutParams(anLayoutParams);
-                anLayoutParams.addRule(13);
+                anLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 // Author name sits 3/8 of the pattern height below centre: for 1120, 560 - 140 =
                 // 420 px.
                 quoteAuthorNAmeLayout.setY((patternHeight / 2) - (patternHeight / 8));
@@ -364,9 +365,9 @@ public final class HomePagerAdapter extends PagerAdapter {
                 quoteAuthorNAmeLayout.addView(authorNameLayout);
                 TextView authorNameTextView = new TextView(context);
                 RelativeLayout.LayoutParams authorNameTextViewParams = new RelativeLayout.LayoutParams(-1, -2);
-                authorNameTextViewParams.addRule(13);
+                authorNameTextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 // 8388613 is Gravity.END, right-aligning the author name.
-                authorNameTextView.setGravity(8388613);
+                authorNameTextView.setGravity(Gravity.END);
                 authorNameTextView.setPadding(indalAppMargin * 3, 0, (indalAppMargin * 11) / 2, 0);
                 authorNameTextView.setLayoutParams(authorNameTextViewParams);
                 int authorIndex = builder.prefs.getQuoteIndex();
@@ -383,7 +384,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout.LayoutParams quoteShareBVParams = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
                 quoteShareBV.setLayoutParams(quoteShareBVParams);
                 // 12 is ALIGN_PARENT_BOTTOM.
-                quoteShareBVParams.addRule(12);
+                quoteShareBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 quoteShareBV.setX((baseWidth / 12) - Launcher.instance.margin);
                 int halfShapeWidth = appShapeWidth / 2;
                 // Pulled up by half of a ninth of the screen height and back down by half the
@@ -391,7 +392,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 quoteShareBV.setY((-appShapeHeight / 2) + halfShapeWidth);
                 ShapeView squareShape1 = new ShapeView(appShapeWidth, appShapeWidth, 2, appContext, indalAppColorCode);
                 RelativeLayout.LayoutParams squareShapeParams1 = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
-                squareShapeParams1.addRule(13);
+                squareShapeParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
                 squareShape1.setLayoutParams(squareShapeParams1);
                 squareShape1.setBackgroundColor(0);
                 quoteShareBV.addView(squareShape1);
@@ -400,7 +401,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 int imageViewHeight1 = (Launcher.instance.margin * 3) / 2;
                 ImageView imageView1 = new ImageView(appContext);
                 RelativeLayout.LayoutParams imageViewParams1 = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
-                imageViewParams1.addRule(13);
+                imageViewParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
                 imageView1.setLayoutParams(imageViewParams1);
                 imageView1.setImageResource(R.drawable.set_share);
                 imageView1.setPadding(imageViewHeight1, imageViewHeight1, imageViewHeight1, imageViewHeight1);
@@ -411,15 +412,15 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout quoteCopyBV = quoteViewBean7.getCopyButtonBV();
                 RelativeLayout.LayoutParams quoteCopyBVParams = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
                 // 11 is ALIGN_PARENT_RIGHT, mirroring the share button on the other side.
-                quoteCopyBVParams.addRule(11);
-                quoteCopyBVParams.addRule(12);
+                quoteCopyBVParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                quoteCopyBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 quoteCopyBV.setX((-baseWidth / 12) + Launcher.instance.margin);
                 quoteCopyBV.setLayoutParams(quoteCopyBVParams);
                 quoteCopyBV.setBackgroundColor(0);
                 quoteCopyBV.setY((-appShapeHeight2 / 2) + halfShapeWidth);
                 ShapeView squareShape = new ShapeView(appShapeWidth, appShapeWidth, 2, appContext2, indalAppColorCode);
                 RelativeLayout.LayoutParams squareShapeParams = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
-                squareShapeParams.addRule(13);
+                squareShapeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 squareShape.setLayoutParams(squareShapeParams);
                 squareShape.setBackgroundColor(0);
                 quoteCopyBV.addView(squareShape);
@@ -428,7 +429,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 int imageViewHeight = Launcher.instance.margin;
                 ImageView imageView = new ImageView(appContext2);
                 RelativeLayout.LayoutParams imageViewParams = new RelativeLayout.LayoutParams(appShapeWidth, appShapeWidth);
-                imageViewParams.addRule(13);
+                imageViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 imageView.setLayoutParams(imageViewParams);
                 imageView.setImageResource(R.drawable.copy);
                 imageView.setPadding(imageViewHeight, imageViewHeight, imageViewHeight, imageViewHeight);
@@ -447,8 +448,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                 // Shifted left by 1/5 of the width from the centre; the next button uses +1/5.
                 quoteChnageLayout.setX(-quoteButtonsBase / 5);
                 quoteChnageLayout.setBackgroundColor(Color.parseColor("#00" + indalAppColorCode));
-                quoteBVParams.addRule(14);
-                quoteBVParams.addRule(12);
+                quoteBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                quoteBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 PatternView triangle1 = new PatternView(layoutButtonWidth, layoutButtonHeight, context, indalAppColorCode);
                 triangle1.setLayoutParams(new RelativeLayout.LayoutParams(layoutButtonWidth, layoutButtonHeight));
                 triangle1.setBackgroundColor(0);
@@ -460,8 +461,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                 ShortcutLabelView triangle1Label = new ShortcutLabelView(layoutButtonWidth, layoutButtonHeight, 3, appContext4, previousTypeface);
                 RelativeLayout.LayoutParams previewtextlayout = new RelativeLayout.LayoutParams(layoutButtonWidth, layoutButtonHeight);
                 triangle1Label.setLayoutParams(previewtextlayout);
-                previewtextlayout.addRule(13);
-                triangle1Label.setGravity(17);
+                previewtextlayout.addRule(RelativeLayout.CENTER_IN_PARENT);
+                triangle1Label.setGravity(Gravity.CENTER);
                 triangle1Label.setBackgroundColor(0);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.addThemedView(triangle1Label);
@@ -469,8 +470,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout quoteNextButtonBV = ((QuoteViews) builder.holder.quoteViews).getNextButtonBV();
                 // the next button shares the previous button's layout params
                 quoteNextButtonBV.setLayoutParams(quoteBVParams);
-                quoteBVParams.addRule(14);
-                quoteBVParams.addRule(12);
+                quoteBVParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                quoteBVParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 quoteNextButtonBV.setX(quoteButtonsBase / 5);
                 quoteNextButtonBV.setY(quoteButtonY);
                 quoteNextButtonBV.setBackgroundColor(Color.parseColor("#00" + indalAppColorCode));
@@ -485,8 +486,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                 ShortcutLabelView triangle2Label = new ShortcutLabelView(layoutButtonWidth, layoutButtonHeight, 2, appContext5, nextTypeface);
                 RelativeLayout.LayoutParams nextTextLayout = new RelativeLayout.LayoutParams(layoutButtonWidth, layoutButtonHeight);
                 triangle2Label.setLayoutParams(nextTextLayout);
-                nextTextLayout.addRule(13);
-                triangle2Label.setGravity(17);
+                nextTextLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
+                triangle2Label.setGravity(Gravity.CENTER);
                 triangle2Label.setBackgroundColor(0);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.addThemedView(triangle2Label);
@@ -521,11 +522,11 @@ public final class HomePagerAdapter extends PagerAdapter {
                 // Add-note button is a square 40% of the screen width, e.g. 432 px for 1080.
                 int addNoteShapeSize = (notePageWidth * 40) / 100;
                 RelativeLayout.LayoutParams addNoteShapeParams = new RelativeLayout.LayoutParams(addNoteShapeSize, addNoteShapeSize);
-                addNoteShapeParams.addRule(13);
+                addNoteShapeParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 addNoteStartButtonBV.setLayoutParams(addNoteShapeParams);
                 LinearLayout addLayout = new LinearLayout(appContext6);
                 addLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                addLayout.setGravity(17);
+                addLayout.setGravity(Gravity.CENTER);
                 int addLayoutPadding = Launcher.instance.margin;
                 addLayout.setPadding(addLayoutPadding, addLayoutPadding, addLayoutPadding, addLayoutPadding);
                 // 1 is VERTICAL: label above the plus shape.
@@ -533,8 +534,8 @@ public final class HomePagerAdapter extends PagerAdapter {
                 addNoteStartButtonBV.addView(addLayout);
                 TextView addLabel = new TextView(appContext6);
                 RelativeLayout.LayoutParams addLabelParams = new RelativeLayout.LayoutParams(-1, -2);
-                addLabelParams.addRule(13);
-                addLabel.setGravity(17);
+                addLabelParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                addLabel.setGravity(Gravity.CENTER);
                 addLabel.setLayoutParams(addLabelParams);
                 addLabel.setPadding(5, Launcher.instance.margin, 5, 5);
                 addLabel.setText(appContext6.getResources().getString(R.string.addnote));
@@ -545,7 +546,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 ShapeView squareShape2 = new ShapeView(addShapeSize, addShapeSize, 2, appContext6, color);
                 RelativeLayout.LayoutParams squareShapeParams2 = new RelativeLayout.LayoutParams(addShapeSize, addShapeSize);
                 squareShape2.setLayoutParams(squareShapeParams2);
-                squareShapeParams2.addRule(13);
+                squareShapeParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
                 addLayout.addView(squareShape2);
                 squareShape2.setBackgroundColor(0);
                 Launcher.instance.getClass();
@@ -553,7 +554,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 ImageView tick = new ImageView(appContext6);
                 int tickViewSize = (notePageWidth * 10) / 100;
                 RelativeLayout.LayoutParams tickViewParams = new RelativeLayout.LayoutParams(tickViewSize, tickViewSize);
-                tickViewParams.addRule(13);
+                tickViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 tick.setLayoutParams(tickViewParams);
                 tick.setImageResource(R.drawable.add);
                 int tickViewPadding = Launcher.instance.margin;
@@ -593,7 +594,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                     addNoteTextView.note = appContext6.getResources().getString(R.string.addnote);
                 }
                 addNoteTextView.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - addNoteDialogTemplate, addNoteDialogTemplate));
-                addNoteTextView.setGravity(16);
+                addNoteTextView.setGravity(Gravity.CENTER_VERTICAL);
                 int noteTextViewPadding = Launcher.instance.margin;
                 addNoteTextView.setBackgroundColor(0);
                 addNoteTextView.setPadding(noteTextViewPadding, noteTextViewPadding, noteTextViewPadding, noteTextViewPadding);
@@ -603,10 +604,10 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout saveMark = ((NotesViews) builder.holder.notesViews).getSaveNoteButtonBV();
                 RelativeLayout.LayoutParams saveLabel = new RelativeLayout.LayoutParams(addNoteDialogTemplate, addNoteDialogTemplate);
                 saveMark.setLayoutParams(saveLabel);
-                saveLabel.addRule(11);
+                saveLabel.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 ImageView imageView2 = new ImageView(appContext6);
                 RelativeLayout.LayoutParams imageView2Params = new RelativeLayout.LayoutParams(-1, -1);
-                imageView2Params.addRule(13);
+                imageView2Params.addRule(RelativeLayout.CENTER_IN_PARENT);
                 imageView2.setLayoutParams(imageView2Params);
                 imageView2.setImageResource(R.drawable.right_check);
                 int imageView2Padding = Launcher.instance.margin;
@@ -633,7 +634,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 titleEditText.setY(Launcher.instance.margin / 4.0f);
                 titleEditText.setTypeface(Launcher.instance.getTypeface());
                 titleEditText.setBackgroundColor(0);
-                titleEditText.setGravity(16);
+                titleEditText.setGravity(Gravity.CENTER_VERTICAL);
                 int titleEditTextPadding = Launcher.instance.margin * 2;
                 titleEditText.setPadding(titleEditTextPadding, titleEditTextPadding, titleEditTextPadding, titleEditTextPadding);
                 titleEditText.setTextColor(-1);
@@ -665,7 +666,7 @@ public final class HomePagerAdapter extends PagerAdapter {
                 descEditText.setHintTextColor(-3355444);
                 descEditText.setBackgroundColor(0);
                 // 8388611 is Gravity.START.
-                descEditText.setGravity(8388611);
+                descEditText.setGravity(Gravity.START);
                 int descEditTextPadding = Launcher.instance.margin * 2;
                 descEditText.setPadding(descEditTextPadding, descEditTextPadding, descEditTextPadding, descEditTextPadding);
                 descEditText.setTextColor(-1);
@@ -692,22 +693,22 @@ public final class HomePagerAdapter extends PagerAdapter {
                 RelativeLayout layoutAddShape = notesViewBean4.getAddNoteHeadingButtonBV();
                 RelativeLayout.LayoutParams layoutAddShapeParams = new RelativeLayout.LayoutParams(layoutShapeHeight, layoutShapeHeight);
                 layoutAddShape.setLayoutParams(layoutAddShapeParams);
-                layoutAddShapeParams.addRule(11);
+                layoutAddShapeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 int squareShapeSize = layoutShapeHeight / 2;
                 String shapeColor = Launcher.instance.getThemeColor();
                 ShapeView squareShape3 = new ShapeView(squareShapeSize, squareShapeSize, 2, builder.appContext, shapeColor);
                 RelativeLayout.LayoutParams layoutAddShapeParams2 = new RelativeLayout.LayoutParams(squareShapeSize, squareShapeSize);
                 squareShape3.setLayoutParams(layoutAddShapeParams2);
                 squareShape3.setX((-Launcher.instance.margin) * 2);
-                layoutAddShapeParams2.addRule(15);
-                layoutAddShapeParams2.addRule(11);
+                layoutAddShapeParams2.addRule(RelativeLayout.CENTER_VERTICAL);
+                layoutAddShapeParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutAddShape.addView(squareShape3);
                 squareShape3.setBackgroundColor(0);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.addThemedView(squareShape3);
                 ImageView plusSign = new ImageView(appContext6);
                 RelativeLayout.LayoutParams addNoteImageParams = new RelativeLayout.LayoutParams(-1, -1);
-                addNoteImageParams.addRule(13);
+                addNoteImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 plusSign.setLayoutParams(addNoteImageParams);
                 plusSign.setImageResource(R.drawable.add);
                 int plusSignImageViewPadding = Launcher.instance.margin;
@@ -876,7 +877,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         sampleText.setPadding(doubleUnit, unit * 3, doubleUnit, doubleUnit);
         ViewHelper.setText(launcher, R.string.sample_text, settings.sampleText);
         settings.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, launcher.getResources().getDisplayMetrics()), 0.8f);
-        settings.sampleText.setGravity(17);
+        settings.sampleText.setGravity(Gravity.CENTER);
         ClockUtils.applyTextStyle(settings.sampleText, 22, settings.textSizeType, settings.textColor, settings.typeface, 0);
         settings.sampleText.setMaxLines(Integer.MAX_VALUE);
         View divider = new RelativeLayout(launcher);
@@ -886,7 +887,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         dividerParams.setMargins(0, settings.padding * 3, 0, 0);
         divider.setBackgroundColor(Color.parseColor("#" + settings.lineColor));
         header.addView(divider);
-        dividerParams.addRule(12);
+        dividerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         container.addView(header, 0);
         RelativeLayout optionsLayout = new RelativeLayout(settings.launcher);
         RelativeLayout.LayoutParams optionsParams = new RelativeLayout.LayoutParams(settings.width, -1);
@@ -1002,7 +1003,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(fragPagerAdapter.width, -2);
         fragPagerAdapter.previewContainer.setLayoutParams(containerParams);
         fragPagerAdapter.previewContainer.setOrientation(1);
-        fragPagerAdapter.previewContainer.setGravity(1);
+        fragPagerAdapter.previewContainer.setGravity(Gravity.CENTER_HORIZONTAL);
         ViewGroup previewContainer = fragPagerAdapter.previewContainer;
         int previewWidth = fragPagerAdapter.width * 90 / 100;
         // Preview is 90% of the width in quarters, 3.25 cells tall: width 1000 gives 900, cells of
@@ -1015,7 +1016,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         ((TileGridView) fragPagerAdapter.previewView).setLayoutParams(previewParams);
         previewParams.setMargins(0, 0, 0, 0);
         ((TileGridView) fragPagerAdapter.previewView).setBackgroundColor(0);
-        previewParams.addRule(14);
+        previewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         previewContainer.addView((TileGridView) fragPagerAdapter.previewView, 0);
         fragPagerAdapter.previewContainer.addView(fragPagerAdapter.createOptionsView(), 1);
         previewPage.addView(fragPagerAdapter.previewContainer);
@@ -1043,7 +1044,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         LinearLayout colorLayout = new LinearLayout(pager.launcher);
         colorLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         colorLayout.setOrientation(1);
-        colorLayout.setGravity(1);
+        colorLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         // Top padding centres a square grid vertically: (height - gridWidth) / 2.
         colorLayout.setPadding(0, (pager.height - pager.gridWidth) / 2, 0, 0);
         colorLayout.setBackgroundColor(0);
@@ -1057,7 +1058,7 @@ public final class HomePagerAdapter extends PagerAdapter {
         RelativeLayout.LayoutParams pickerParams = new RelativeLayout.LayoutParams(pager.gridWidth,
                 (int) (spacing * (rows + 2) + (rows + 1) * ((gridWidth - 8 * spacing) / 7)));
         colorPicker.setLayoutParams(pickerParams);
-        pickerParams.addRule(14);
+        pickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         colorPicker.setBackgroundColor(0);
         colorLayout.addView(colorPicker);
         colorPicker.setOnColorSelectListener(new ThemeColorListener(pager, 14));

@@ -1,6 +1,7 @@
 package app.weather.view;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public final class WeatherPanel extends BasePanel implements StateReporter {
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, (blockHeight / 3 - 3) / 2));
         ViewHelper.setText(context, R.string.changeCity, textView);
         textView.setPadding(0, 0, 0, 0);
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         ClockUtils.applyTextStyle(textView, 18, fontScale, "FFFFFF", Typeface.create(typeface, 1), 0);
         linearLayout.addView(textView);
         TextView textView1 = new TextView(context);
@@ -54,7 +55,7 @@ public final class WeatherPanel extends BasePanel implements StateReporter {
         params.setMargins(0, 0, 0, 0);
         textView1.setLayoutParams(params);
         textView1.setText(weatherInfo.getCityName());
-        textView1.setGravity(16);
+        textView1.setGravity(Gravity.CENTER_VERTICAL);
         // Shifted up by one padding so the city name sits close under the label above it.
         textView1.setY(-padding);
         ClockUtils.applyTextStyle(textView1, 14, fontScale, "80FFFFFF", Typeface.create(typeface, 1), 0);
