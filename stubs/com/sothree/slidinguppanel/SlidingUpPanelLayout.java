@@ -30,7 +30,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
     }
 
     /** The slide listeners; callers add to it under its own lock. */
-    public final List<PanelSlideListener> H = new CopyOnWriteArrayList<>();
+    public final List<PanelSlideListener> panelSlideListeners = new CopyOnWriteArrayList<>();
 
     private final int touchSlop;
     private int panelHeight;
@@ -83,7 +83,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
     private void setSlideOffset(float offset) {
         slideOffset = Math.max(0f, Math.min(1f, offset));
         requestLayout();
-        for (PanelSlideListener listener : H) {
+        for (PanelSlideListener listener : panelSlideListeners) {
             listener.onPanelSlide(panel(), slideOffset);
         }
     }
@@ -94,7 +94,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
             return;
         }
         state = newState;
-        for (PanelSlideListener listener : H) {
+        for (PanelSlideListener listener : panelSlideListeners) {
             listener.onPanelStateChanged(panel(), previous, newState);
         }
     }

@@ -150,8 +150,8 @@ public final class HomePagerAdapter extends PagerAdapter {
             SlidePanelListener slideListener = new SlidePanelListener(launcher, dockSeat);
             // The listener list is guarded by its own lock, so the add is done under the same
             // monitor the panel uses.
-            synchronized (listenerPanel.H) {
-                listenerPanel.H.add(slideListener);
+            synchronized (listenerPanel.panelSlideListeners) {
+                listenerPanel.panelSlideListeners.add(slideListener);
             }
             // The holder wraps the all-apps area of this page, replacing any holder from a
             // previous build.
