@@ -29,10 +29,6 @@ public final class ArcMath {
         moveToAbove(size, fraction, ref, path, x);
     }
 
-    public static void moveTo(float size, float fraction, float ref, Path path, float x) {
-        moveToAbove(size, fraction, ref, path, x);
-    }
-
     public static void startAbove(float size, float fraction, float ref, Path path, float x) {
         moveToAbove(size, fraction, ref, path, x);
     }
@@ -51,10 +47,6 @@ public final class ArcMath {
     }
 
     public static void moveToOffset(float size, float fraction, float ref, Path path, float x) {
-        moveToBelow(size, fraction, ref, path, x);
-    }
-
-    public static void moveToPointAlt(float size, float fraction, float ref, Path path, float x) {
         moveToBelow(size, fraction, ref, path, x);
     }
 

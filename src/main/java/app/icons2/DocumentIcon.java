@@ -71,7 +71,7 @@ public final class DocumentIcon extends BaseIcon {
 
         float offsetXEnd = size * 0.28f;
 
-        ArcMath.moveToPointAlt(size, 0.31f, centerY, path, centerX + offsetX);
+        ArcMath.moveToBelow(size, 0.31f, centerY, path, centerX + offsetX);
         path.rLineTo(-shiftR, 0f);
         path.rQuadTo(curveX, 0f, curveX, curveY);
         path.rLineTo(0f, size * 0.282f);
@@ -118,7 +118,7 @@ public final class DocumentIcon extends BaseIcon {
         Path path = this.path;
         path.reset();
 
-        ArcMath.moveToPointAlt(size, 0.1f, bounds.top, path, bounds.centerX() - (size * 0.395f));
+        ArcMath.moveToBelow(size, 0.1f, bounds.top, path, bounds.centerX() - (size * 0.395f));
         GeometryUtil.lineToAbove(size, 0.1f, bounds.bottom, path, bounds.centerX() - (size * 0.395f));
         path.quadTo(bounds.centerX() - (size * 0.395f), bounds.bottom, bounds.centerX() - (size * 0.295f), bounds.bottom);
         path.lineTo(bounds.centerX() + (size * 0.295f), bounds.bottom);
@@ -188,7 +188,7 @@ public final class DocumentIcon extends BaseIcon {
         float shiftQ = size * 0.295f;
         float shiftR = size * 0.045f;
 
-        ArcMath.moveToPointAlt(size, 0.67f, bounds.top, path, bounds.left + (size * 0.41f));
+        ArcMath.moveToBelow(size, 0.67f, bounds.top, path, bounds.left + (size * 0.41f));
         path.rLineTo(0f, offsetC);
         path.rQuadTo(0f, offsetD, offsetD, offsetD);
         path.rLineTo(shiftG, 0f);
@@ -217,7 +217,7 @@ public final class DocumentIcon extends BaseIcon {
         // shape is drawn.
         this.path.reset();
 
-        ArcMath.moveToPointAlt(size, 0.382f, bounds.top, path, bounds.left + innerOffsetX);
+        ArcMath.moveToBelow(size, 0.382f, bounds.top, path, bounds.left + innerOffsetX);
         path.rLineTo(-edgeW, 0f);
         path.rQuadTo(-arcH2, 0f, -arcH2, arcW);
         path.rLineTo(0f, size * 0.2f);
@@ -237,7 +237,7 @@ public final class DocumentIcon extends BaseIcon {
         path.reset();
 
         float pageRadius = size * 0.09f;
-        ArcMath.moveToPointAlt(
+        ArcMath.moveToBelow(
                 size, 0.005f,
                 bounds.top,
                 path,
@@ -272,7 +272,7 @@ public final class DocumentIcon extends BaseIcon {
         float shiftK = size * 0.04f;
         float shiftL = size * 0.04f;
 
-        ArcMath.moveToPointAlt(size, 0.31f, bounds.top, path, bounds.left + (size * 0.5f));
+        ArcMath.moveToBelow(size, 0.31f, bounds.top, path, bounds.left + (size * 0.5f));
         path.rLineTo(-edgeW, 0f);
         path.rQuadTo(-bottomRadius, 0f, -bottomRadius, arcH);
         path.rLineTo(0f, shiftJ);

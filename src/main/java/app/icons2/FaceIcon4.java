@@ -127,12 +127,12 @@ public final class FaceIcon4 extends BaseIcon {
         canvas.drawPath(path, paint);
 
         path.reset();
-        ArcMath.moveToPointAlt(radius, 0.21f, cy, path, cx - radius * 0.95f);
+        ArcMath.moveToBelow(radius, 0.21f, cy, path, cx - radius * 0.95f);
         GeometryUtil.lineToBelow(radius, 0.21f, cy, path, cx + radius * 0.95f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        ArcMath.moveToPointAlt(radius, 0.6f, cy, path, cx - radius * 0.8f);
+        ArcMath.moveToBelow(radius, 0.6f, cy, path, cx - radius * 0.8f);
         GeometryUtil.lineToBelow(radius, 0.6f, cy, path, cx + radius * 0.8f);
 
         StringBuilder hexColor = PathSegments.drawPathThenStartColor(canvas, path, paint, "#");
@@ -258,14 +258,14 @@ public final class FaceIcon4 extends BaseIcon {
         GeometryUtil.lineToAbove(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
         GeometryUtil.lineToAbove(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
         GeometryUtil.endAbove(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
-        ArcMath.moveToPointAlt(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
+        ArcMath.moveToBelow(radius, 0.115f, pointY, path, pointX - radius * 0.31f);
         GeometryUtil.lineToBelow(radius, 0.115f, pointY, path, pointX + radius * 0.31f);
         GeometryUtil.lineToBelow(radius, 0.195f, pointY, path, pointX + radius * 0.265f);
         GeometryUtil.endBelow(radius, 0.195f, pointY, path, pointX - radius * 0.265f);
         ArcMath.moveToPoint(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
         GeometryUtil.lineToAbove(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
         path.quadTo(pointX, pointY - (radius * 0.42f), pointX - (radius * 0.215f), pointY - (radius * 0.25f));
-        ArcMath.moveToPointAlt(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
+        ArcMath.moveToBelow(radius, 0.25f, pointY, path, pointX - radius * 0.215f);
         GeometryUtil.lineToBelow(radius, 0.25f, pointY, path, pointX + radius * 0.215f);
         path.quadTo(pointX, pointY + (radius * 0.42f), pointX - (radius * 0.215f), pointY + (radius * 0.25f));
         // All of the shapes added above (dots, ring and strokes) are drawn together as a single

@@ -66,7 +66,7 @@ public final class IconDrawable extends BaseIcon {
     public final void drawFirstPath(Canvas canvas) {
         path.reset();
 
-        ArcMath.moveTo(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.9f);
+        ArcMath.moveToAbove(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.9f);
 
         GeometryUtil.lineToBelow(halfSize, 0.1f, centerY, path, centerX - halfSize * 0.705f);
         path.quadTo(centerX - halfSize * 0.675f, centerY + halfSize * 0.145f, centerX - halfSize * 0.65f, centerY + halfSize * 0.1f);
@@ -87,7 +87,7 @@ public final class IconDrawable extends BaseIcon {
 
         path.reset();
 
-        ArcMath.moveTo(halfSize, 0.15f, centerY, path, centerX - halfSize * 0.33f);
+        ArcMath.moveToAbove(halfSize, 0.15f, centerY, path, centerX - halfSize * 0.33f);
 
         GeometryUtil.lineToBelow(halfSize, 0.18f, centerY, path, centerX - halfSize * 0.33f);
 
@@ -104,7 +104,7 @@ public final class IconDrawable extends BaseIcon {
 
         path.reset();
 
-        ArcMath.moveTo(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.3f);
+        ArcMath.moveToAbove(halfSize, 0.325f, centerY, path, centerX - halfSize * 0.3f);
 
         GeometryUtil.lineToAbove(halfSize, 0.275f, centerY, path, centerX - halfSize * 0.345f);
         path.quadTo(centerX - halfSize * 0.355f, centerY - halfSize * 0.265f, centerX - halfSize * 0.345f, centerY - halfSize * 0.25f);
@@ -134,7 +134,7 @@ public final class IconDrawable extends BaseIcon {
 
         path.reset();
 
-        ArcMath.moveTo(halfSize, 0.18f, centerY, path, shiftedCenterX - halfSize * 0.9f);
+        ArcMath.moveToAbove(halfSize, 0.18f, centerY, path, shiftedCenterX - halfSize * 0.9f);
 
         GeometryUtil.lineToBelow(halfSize, 0.1f, centerY, path, shiftedCenterX - halfSize * 0.705f);
         path.quadTo(shiftedCenterX - halfSize * 0.675f, centerY + halfSize * 0.145f, shiftedCenterX - halfSize * 0.65f, centerY + halfSize * 0.1f);
@@ -157,7 +157,7 @@ public final class IconDrawable extends BaseIcon {
 
         // The inner contour of the ring. Its outline stays within the outer one: the right edge is
         // at 0.925 against 0.995, and the top is at 0.105 against 0.185.
-        ArcMath.moveTo(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.55f);
+        ArcMath.moveToAbove(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.55f);
 
         GeometryUtil.lineToAbove(halfSize, 0.105f, centerY, path, centerX + halfSize * 0.815f);
         path.quadTo(centerX + halfSize * 0.915f, centerY - halfSize * 0.08f, centerX + halfSize * 0.91f, centerY);
@@ -176,7 +176,7 @@ public final class IconDrawable extends BaseIcon {
 
         // The outer contour goes into the same Path after the inner one. One drawPath call then
         // fills the area between them, because the fill type is even-odd.
-        ArcMath.moveTo(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.55f);
+        ArcMath.moveToAbove(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.55f);
 
         GeometryUtil.lineToAbove(halfSize, 0.185f, centerY, path, centerX + halfSize * 0.815f);
         path.quadTo(centerX + halfSize * 0.995f, centerY - halfSize * 0.15f, centerX + halfSize * 0.995f, centerY);
@@ -232,13 +232,13 @@ public final class IconDrawable extends BaseIcon {
         final RectF b = this.bounds;
         final float s = this.size;
 
-        ArcMath.moveTo(s, 0.04f, b.centerY(), pp, b.centerX() - 0.495f * s);
+        ArcMath.moveToAbove(s, 0.04f, b.centerY(), pp, b.centerX() - 0.495f * s);
         GeometryUtil.lineToBelow(s, 0.075f, b.centerY(), pp, b.centerX() - 0.41f * s);
         pp.quadTo(b.centerX() - 0.35f * s, b.centerY() + 0.175f * s, b.centerX() - 0.3f * s, b.centerY() + 0.075f * s);
         GeometryUtil.lineToAbove(s, 0.04f, b.centerY(), pp, b.centerX() - 0.215f * s);
 
         float left = GeometryUtil.drawCenterX(canvas, pp, p, b) - 0.15f * s;
-        ArcMath.moveTo(s, 0.04f, b.centerY(), pp, left);
+        ArcMath.moveToAbove(s, 0.04f, b.centerY(), pp, left);
         GeometryUtil.lineToBelow(s, 0.125f, b.centerY(), pp, b.centerX() - 0.15f * s);
 
         canvas.drawPath(pp, p);
@@ -250,7 +250,7 @@ public final class IconDrawable extends BaseIcon {
 
         pp.reset();
 
-        ArcMath.moveTo(s, 0.15f, b.centerY(), pp, b.centerX() - 0.15f * s);
+        ArcMath.moveToAbove(s, 0.15f, b.centerY(), pp, b.centerX() - 0.15f * s);
         GeometryUtil.lineToAbove(s, 0.1175f, b.centerY(), pp, b.centerX() - 0.115f * s);
         GeometryUtil.lineToAbove(s, 0.085f, b.centerY(), pp, b.centerX() - 0.15f * s);
         GeometryUtil.lineToOffset(s, 0.1175f, b.centerY(), pp, b.centerX() - 0.185f * s);
@@ -261,7 +261,7 @@ public final class IconDrawable extends BaseIcon {
         StringBuilder builder = ColorStringBuilder.styleBuilder(p, style, "#");
 
         float start = GeometryUtil.colorResetCenterX(builder, label, p, pp, b) - 0.085f * s;
-        ArcMath.moveTo(s, 0.04f, b.centerY(), pp, start);
+        ArcMath.moveToAbove(s, 0.04f, b.centerY(), pp, start);
         GeometryUtil.lineToBelow(s, 0.075f, b.centerY(), pp, b.centerX());
         pp.quadTo(b.centerX() + 0.06f * s, b.centerY() + 0.175f * s, b.centerX() + 0.11f * s, b.centerY() + 0.075f * s);
         GeometryUtil.lineToAbove(s, 0.04f, b.centerY(), pp, b.centerX() + 0.195f * s);
